@@ -1,0 +1,24 @@
+/*
+ * Hands the collector to Z0_2.d together with a MoveHandler that wraps the board, pending-moves
+ * and selected-point holders.
+ */
+package app.game
+
+import app.dice.MoveHandler
+import game.Board
+import J.c0_2
+import n0.C_2
+import q.Z0_2
+
+suspend fun flowCollectJob(
+    collector: C_2,
+    board: c0_2<Board?>,
+    pendingMoves: c0_2<List<IntArray>>,
+    selectedPoint: c0_2<Int?>,
+) {
+    Z0_2
+        .d(
+            collector,
+            MoveHandler(board, pendingMoves, selectedPoint),
+        )
+}
