@@ -83,9 +83,9 @@ public final class Board2 {
         return Math.max(r == Board.BEYAZ ? points[point] : -points[point], 0);
     }
 
-    public final ArrayList legalMoves(Board board, int die) {
+    public final ArrayList<Move> legalMoves(Board board, int die) {
         boolean canBearOff = true;
-        ArrayList moves = new ArrayList();
+        ArrayList<Move> moves = new ArrayList<>();
         Board opponent = board.opponent();
         Board white = Board.BEYAZ;
         // With any checker on the bar, only the single bar entry can be returned, and possibly
@@ -157,7 +157,7 @@ public final class Board2 {
         return moves;
     }
 
-    public final void apply(Board board, Move move) {
+    public final void applyMove(Board board, Move move) {
         Board side = board;
         i_2.e(side, "r");
         i_2.e(move, "m");

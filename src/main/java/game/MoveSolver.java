@@ -8,10 +8,10 @@
  */
 package game;
 
-import util.PointKey;
+import P1.i_2;
 
-import collections.EmptyLists;
-import collections.ImmutableLists;
+import Q1.n_2;
+import Q1.u_2;
 import collections.Lists;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public abstract class MoveSolver {
         List normalized = Lists.normalized(counts);
         // The key holds its own board copy and the normalized dice, with 0 appended for BEYAZ and
         // 100 for the other side, so the two sides never share an entry.
-        PointKey key = new PointKey(
+        i_2 key = new i_2(
                 copy,
                 Lists.plus(normalized, sahip == Board.BEYAZ ? 0 : 100)
         );
@@ -69,7 +69,7 @@ public abstract class MoveSolver {
 
     public static List bestMoves(Board2 b, Board sahip, List counts) {
         int best = solveDepth(b, sahip, counts);
-        if (best == 0) return EmptyLists.EMPTY;
+        if (best == 0) return u_2.d;
         ArrayList res = new ArrayList();
         for(Object obj : Lists.distinct(counts)) {
             int die = ((Number) obj).intValue();
@@ -93,12 +93,12 @@ public abstract class MoveSolver {
             // returned; otherwise res comes back with its 3-moves unchanged.
             if (!res.isEmpty()) {
                 for(Move m : (ArrayList<Move>) res) {
-                    if (m.dice == max) {
+                    if (m.die == max) {
                         ArrayList temp = new ArrayList();
 
                         for(Object x : res) {
                             Move candidate = (Move)x;
-                            if (candidate.dice == max) temp.add(x);
+                            if (candidate.die == max) temp.add(x);
                         }
 
                         return temp;
@@ -129,7 +129,7 @@ public abstract class MoveSolver {
                 Board2 cp = b.copy();
                 cp.applyMove(sahip, m);
                 List rem = Lists.copy(counts);
-                rem.remove(Integer.valueOf(m.dice));
+                rem.remove(Integer.valueOf(m.die));
                 // Recurses from the new point with one die of that value removed, so a path can
                 // chain as many moves as the roll has dice.
                 fillPaths(sahip, paths, cp, rem, m.to, newPath);
@@ -141,9 +141,9 @@ public abstract class MoveSolver {
     public static List makeCounts(int d1, int d2) {
         // Example: (4,4) gives [4,4,4,4] and (2,6) gives [2,6].
         if (d1 == d2) {
-            return ImmutableLists.listOf(new Integer[]{Integer.valueOf(d1), Integer.valueOf(d1), Integer.valueOf(d1), Integer.valueOf(d1)});
+            return n_2.Y(new Integer[]{Integer.valueOf(d1), Integer.valueOf(d1), Integer.valueOf(d1), Integer.valueOf(d1)});
         } else {
-            return ImmutableLists.listOf(new Integer[]{Integer.valueOf(d1), Integer.valueOf(d2)});
+            return n_2.Y(new Integer[]{Integer.valueOf(d1), Integer.valueOf(d2)});
         }
     }
 }
