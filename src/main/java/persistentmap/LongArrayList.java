@@ -13,7 +13,7 @@ public final class LongArrayList {
     public Object data;
     public int size;
 
-    public LongArrayList(BitmapNode data, int size) {
+    public LongArrayList(long[] data, int size) {
         this.data = data;
         this.size = size;
     }
