@@ -164,6 +164,11 @@ public final class GameState {
                 (mask & 0x800) != 0 ? 1 : hand, null, 0);
     }
 
+    // A new match with every default (the mask 0xF06 above).
+    public GameState() {
+        this(null, null, 0, 0, 0, 0, 0xF06);
+    }
+
     // Fields whose bit is set in mask keep the value of state; target and hand are always kept.
     public static GameState copy(GameState state, Board2 board, GamePhase phase, Board turn, List<Integer> dice, int openingWhite, int openingBlack, List<Move> lastMoves, Board lastSide, int scoreWhite, int scoreBlack, Board winner, int points, int mask) {
         // The bits follow the constructor order: 1 board, 2 phase, 4 turn, 8 dice, 0x10 and 0x20

@@ -67,7 +67,7 @@ public abstract class MoveSolver {
         return best;
     }
 
-    public static List bestMoves(Board2 b, Board sahip, List counts) {
+    public static List<Move> bestMoves(Board2 b, Board sahip, List counts) {
         int best = solveDepth(b, sahip, counts);
         if (best == 0) return u_2.d;
         ArrayList res = new ArrayList();
@@ -138,7 +138,7 @@ public abstract class MoveSolver {
     }
 
     // A double is played four times
-    public static List makeCounts(int d1, int d2) {
+    public static List<Integer> makeCounts(int d1, int d2) {
         // Example: (4,4) gives [4,4,4,4] and (2,6) gives [2,6].
         if (d1 == d2) {
             return n_2.Y(new Integer[]{Integer.valueOf(d1), Integer.valueOf(d1), Integer.valueOf(d1), Integer.valueOf(d1)});

@@ -1,32 +1,32 @@
 /*
  * Immutable record of one saved game. It holds a code, a key, the local player's side, an optional
- * opponent and the current MatchState. It also keeps an order value, a creation time, and the
+ * opponent and the current GameState. It also keeps an order value, a creation time, and the
  * match number already added to the win and loss totals. It writes itself to JSON with keys
  * matching its constructor parameter names, and reports whether the local player must act next.
  */
 package app.dice;
 
-import app.model.MatchState;
-import app.model.Phase;
-import app.model.Side;
+import game.Board;
+import game.GamePhase;
+import game.GameState;
 
 import org.json.JSONObject;
 
 public final class GameRecord {
     public final String code;
     public final String key;
-    public final Side player;
+    public final Board player;
     public final String opponent;
-    public final MatchState state;
+    public final GameState state;
     public final int order;
     public final long timestamp;
     /**
-     * The matchNumber last added to the wins or losses totals. GameStore.saveGame compares it so
-     * that a finished match is counted only once.
+     * The match number (the state's hand) last added to the wins or losses totals. GameStore.saveGame
+     * compares it so that a finished match is counted only once.
      */
     public final int counted;
 
-    public GameRecord(String kod, String anahtar, Side ben, String rakip, MatchState durum, int sira, long olustu, int sayildi) {
+    public GameRecord(String kod, String anahtar, Board ben, String rakip, GameState durum, int sira, long olustu, int sayildi) {
         d2.i_2.e(anahtar, "anahtar");
         d2.i_2.e(ben, "ben");
         d2.i_2.e(durum, "durum");
@@ -42,12 +42,12 @@ public final class GameRecord {
 
     /**
      * Each set mask bit replaces an argument with a default: 2 sets key to empty, 4 sets player to
-     * BEYAZ, 8 sets opponent to null, 16 sets a new MatchState, 32 sets order to 0. The timestamp
+     * BEYAZ, 8 sets opponent to null, 16 sets a new GameState, 32 sets order to 0. The timestamp
      * is always now and counted is always 0. Example: mask 48 keeps key, player and opponent but
      * resets state and order.
      */
-    public GameRecord(String kod, String anahtar, Side ben, String rakip, MatchState durum, int sira, int mask) {
-        this(kod, (mask & 2) != 0 ? "" : anahtar, (mask & 4) != 0 ? Side.BEYAZ : ben, (mask & 8) != 0 ? null : rakip, (mask & 16) != 0 ? new MatchState(null, null, 0, 0, 0, 0, 16383) : durum, (mask & 32) != 0 ? 0 : sira, System.currentTimeMillis(), 0);
+    public GameRecord(String kod, String anahtar, Board ben, String rakip, GameState durum, int sira, int mask) {
+        this(kod, (mask & 2) != 0 ? "" : anahtar, (mask & 4) != 0 ? Board.BEYAZ : ben, (mask & 8) != 0 ? null : rakip, (mask & 16) != 0 ? new GameState(null, null, 0, 0, 0, 0, 16383) : durum, (mask & 32) != 0 ? 0 : sira, System.currentTimeMillis(), 0);
     }
 
     /**
@@ -55,12 +55,12 @@ public final class GameRecord {
      * state, 32 for order, 128 for counted. Code, key, player and timestamp are always copied.
      * GameStore passes 127, which keeps opponent, state and order but takes sayildi.
      */
-    public static GameRecord copy(GameRecord record, String str, MatchState durum, int sira, int sayildi, int mask) {
+    public static GameRecord copy(GameRecord record, String str, GameState durum, int sira, int sayildi, int mask) {
         String kod = record.code;
         String anahtar = record.key;
-        Side ben = record.player;
+        Board ben = record.player;
         String rakip = (mask & 8) != 0 ? record.opponent : str;
-        MatchState newState = (mask & 16) != 0 ? record.state : durum;
+        GameState newState = (mask & 16) != 0 ? record.state : durum;
         int newOrder = (mask & 32) != 0 ? record.order : sira;
         long olustu = record.timestamp;
         int newCounted = (mask & 128) != 0 ? record.counted : sayildi;
@@ -79,7 +79,7 @@ public final class GameRecord {
 
     public final JSONObject toJson() {
         try {
-            JSONObject json = new JSONObject().put("kod", code).put("anahtar", key).put("ben", player.key);
+            JSONObject json = new JSONObject().put("kod", code).put("anahtar", key).put("ben", player.code);
             String rakip = opponent;
             // A null opponent is written as an empty string instead of being left out.
             if (rakip == null) {
@@ -101,10 +101,10 @@ public final class GameRecord {
         if (isLocal() || opponent == null) {
             return false;
         }
-        MatchState durum = this.state;
+        GameState durum = this.state;
         // Outside ACILIS the result is true only in ZAR or OYNA when turn equals player. Every
         // other phase gives false.
-        if (durum.phase == Phase.ACILIS ? durum.openingRoll(this.player) == 0 : (durum.phase == Phase.ZAR || durum.phase == Phase.OYNA) && durum.turn == this.player) {
+        if (durum.phase == GamePhase.ACILIS ? durum.openingDie(this.player) == 0 : (durum.phase == GamePhase.ZAR || durum.phase == GamePhase.OYNA) && durum.turn == this.player) {
             return true;
         }
         return false;

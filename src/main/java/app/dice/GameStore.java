@@ -13,10 +13,9 @@ import J.j0_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.board.GameState;
-import app.board.GameStateCompanion;
-import app.model.MatchState;
-import app.model.Phase;
+import app.game.GameState;
+import app.game.GameStateCompanion;
+import game.GamePhase;
 import app.zalnovio.ui.GameComposables;
 
 import java.util.ArrayList;
@@ -209,19 +208,26 @@ public abstract class GameStore {
         GameRecord record = k;
         // Records whose code is "YEREL" never change wins or losses.
         if (!k.isLocal()) {
-            MatchState matchState = k.state;
+            game.GameState matchState = k.state;
+            // The match number is the state's hand, which keeps counting up across matches. A
+            // caller may save an older copy of the record, so the stored copy's count is kept too.
+            GameRecord stored = findGame(k.code);
+            int counted = stored != null && stored.counted > k.counted ? stored.counted : k.counted;
             // Count a finished match only once per match number
-            if (matchState.phase == Phase.MAC_BITTI && k.counted != matchState.matchNumber) {
+            if (matchState.phase == GamePhase.MAC_BITTI && counted != matchState.hand) {
                 // Any winner other than player counts as a loss.
                 if (matchState.winner == k.player) {
                     wins.setValue(Integer.valueOf(getWins() + 1));
                 } else {
                     losses.setValue(Integer.valueOf(getLosses() + 1));
                 }
-                // Mask 127 keeps opponent, state and order and sets counted to matchNumber.
-                // Example: counted 2 with matchNumber 3 in MAC_BITTI adds one to the totals, and
-                // counted becomes 3, so saving again adds nothing.
-                record = GameRecord.copy(k, null, null, 0, k.state.matchNumber, 127);
+                counted = matchState.hand;
+            }
+            // Mask 127 keeps opponent, state and order and sets counted. Example: counted 2 with
+            // hand 3 in MAC_BITTI adds one to the totals, and counted becomes 3, so saving again
+            // adds nothing.
+            if (counted != k.counted) {
+                record = GameRecord.copy(k, null, null, 0, counted, 127);
             }
         }
         T.s_2 list = games;

@@ -4,7 +4,10 @@
  * sends actions through ApiClient and polls with backoff in loadWithRetry. Every accepted change
  * ends in updateState, which rebuilds the working board, the remaining dice values and the
  * selectable pieces, but only in the OYNA phase, on this device's turn, with two dice. start must
- * run first, because dispatchAction and rollDice do nothing without the scope it creates.
+ * run first, because dispatchAction and rollDice do nothing without the scope it creates; stop
+ * cancels it. The state holders are fields (@JvmField) for the Java callers, and the screen reads
+ * the plain values through the properties beside them (session, isRolling, previewBoard,
+ * pendingMoves, movablePoints).
  */
 package app.dice
 
@@ -17,16 +20,18 @@ import api.ApiResponse
 import api.HttpException
 import app.zalnovio.ui.GameComposables
 import game.Board
+import game.Board2
 import game.GamePhase
 import game.GameState
 import game.Move
 import game.MoveSolver
-import game.Player
 import java.security.SecureRandom
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -38,19 +43,26 @@ class GameViewModel(ctx: Context, initial: GameRecord) {
 
     /**
      * The record is replaced through copy rather than changed in place, so Compose observers see
-     * each change, and every accepted change is also written through GameStore.save.
+     * each change, and every accepted change is also written through GameStore.saveGame.
      */
-    private val gameState = mutableStateOf(initial)
-    val isWhiteTurn = mutableStateOf(false)
-    val errorMessage = mutableStateOf<String?>(null)
-    val isRefreshing = mutableStateOf(false)
-    val isRolling = mutableStateOf(false)
-    val currentGame = mutableStateOf<Board?>(null)
-    val remainingMoves = mutableStateOf(listOf<Int>())
-    val pendingMoves = mutableStateOf(listOf<Move>())
-    val selectedIds = mutableStateOf(setOf<Int>())
-    val selectedIndex = mutableStateOf<Int?>(null)
-    val moveOptions = mutableStateOf(mapOf<Int, List<Move>>())
+    @JvmField val gameState = mutableStateOf(initial)
+    // Whether the opponent is online (the dot on the opponent's card).
+    @JvmField val opponentOnline = mutableStateOf(false)
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
+    @JvmField val isBusy = mutableStateOf(false)
+    @JvmField val rolling = mutableStateOf(false)
+    @JvmField val currentGame = mutableStateOf<Board2?>(null)
+    @JvmField val remainingDice = mutableStateOf(listOf<Int>())
+    @JvmField val stagedMoves = mutableStateOf(listOf<Move>())
+    @JvmField val movable = mutableStateOf(setOf<Int>())
+    @JvmField val selectedPoint = mutableStateOf<Int?>(null)
+    @JvmField val targets = mutableStateOf(mapOf<Int, List<Move>>())
+
+    val session: GameRecord get() = gameState.value
+    val isRolling: Boolean get() = rolling.value
+    val previewBoard: Board2? get() = currentGame.value
+    val pendingMoves: List<Move> get() = stagedMoves.value
+    val movablePoints: Set<Int> get() = movable.value
 
     /**
      * Holds the key of the position updateState last rebuilt, so a repeated update of the same
@@ -62,21 +74,21 @@ class GameViewModel(ctx: Context, initial: GameRecord) {
      * Both sides play on one device in a local game, so the side to move follows state.turn;
      * online it is always this device's player.
      */
-    val currentBoard: Player get() = if (gameState.value.isLocal) gameState.value.state.turn else gameState.value.player
-    val myTurn: Boolean
+    fun currentBoard(): Board = if (gameState.value.isLocal) gameState.value.state.turn else gameState.value.player
+    val isMyTurn: Boolean
         get() = gameState.value.state.phase.let { it == GamePhase.ZAR || it == GamePhase.OYNA } &&
                 (gameState.value.isLocal || gameState.value.state.turn == gameState.value.player)
 
     // Oynanabilir taş kalmadıysa hamle bitirilebilir
-    val canCommitTurn: Boolean get() = currentGame.value != null && selectedIds.value.isEmpty()
+    val isMoveComplete: Boolean get() = currentGame.value != null && movable.value.isEmpty()
     // Şu an zar atılabilir mi
-    val canRollDice: Boolean
-        get() = !isRolling.value && !isRefreshing.value && (gameState.value.isLocal || gameState.value.opponent != null) &&
+    val canRoll: Boolean
+        get() = !rolling.value && !isBusy.value && (gameState.value.isLocal || gameState.value.opponent != null) &&
                 when (gameState.value.state.phase) {
                     // In the opening phase, a local game lets either side roll, while an online
-                    // player may roll only while getOpening for them is still 0.
-                    GamePhase.ACILIS -> gameState.value.isLocal || gameState.value.state.getOpening(gameState.value.player) == 0
-                    GamePhase.ZAR -> myTurn
+                    // player may roll only while openingDie for them is still 0.
+                    GamePhase.ACILIS -> gameState.value.isLocal || gameState.value.state.openingDie(gameState.value.player) == 0
+                    GamePhase.ZAR -> isMyTurn
                     else -> false
                 }
 
@@ -96,24 +108,37 @@ class GameViewModel(ctx: Context, initial: GameRecord) {
     }
 
     /**
-     * action must be a pure transform of GameState. Locally, a result equal to the current state
+     * Cancels polling and every running coroutine; start may run again afterwards. A roll cut
+     * short by the cancel would leave the rolling flag set, so it is cleared here.
+     */
+    fun stop() {
+        scope?.cancel()
+        scope = null
+        rolling.value = false
+    }
+
+    /**
+     * action must be a pure transform of GameState. The actions are Java Function1 classes
+     * (MoveHandler, SetDiceAction, BasicAction ...) typed Object to Object, so the result is read
+     * as a GameState here. Locally, a result equal to the current state
      * skips saving and rebuilding; remotely, the transform is handed to ApiClient.sendAction and
      * the response goes through handleUpdate.
      */
-    fun dispatchAction(action: (GameState) -> GameState) {
+    fun dispatchAction(action: (GameState) -> Any?) {
         val s = scope ?: return
         if (gameState.value.isLocal) {
-            val new = action(gameState.value.state)
+            val new = action(gameState.value.state) as GameState
             if (new != gameState.value.state) {
-                gameState.value = gameState.value.copy(state = new)
-                GameStore.save(appContext, gameState.value)
+                // Mask 8|32|128 keeps opponent, order and counted and takes the new state.
+                gameState.value = GameRecord.copy(gameState.value, null, new, 0, 0, 8 or 32 or 128)
+                GameStore.saveGame(appContext, gameState.value)
                 updateState()
             }
         } else {
             s.launch {
-                // While this flag is true, canRollDice is false, and handleUpdate drops responses
+                // While this flag is true, canRoll is false, and handleUpdate drops responses
                 // whose order only equals the current one.
-                isRefreshing.value = true
+                isBusy.value = true
                 try {
                     val res = ApiClient.sendAction(gameState.value.code, gameState.value.key, action)
                     errorMessage.value = null
@@ -121,7 +146,7 @@ class GameViewModel(ctx: Context, initial: GameRecord) {
                 } catch (e: Exception) {
                     errorMessage.value = e.message ?: "Hareket gönderilemedi."
                 } finally {
-                    isRefreshing.value = false
+                    isBusy.value = false
                 }
             }
         }
@@ -157,20 +182,23 @@ class GameViewModel(ctx: Context, initial: GameRecord) {
     }
 
     private fun handleUpdate(res: ApiResponse) {
-        // This is set before the staleness check, so even a discarded response updates it.
-        isWhiteTurn.value = if (res.color == "beyaz") res.whiteFlag else res.blackFlag
+        // This is set before the staleness check, so even a discarded response updates it. The
+        // flags are per colour, so the opponent's is the other colour's: SIYAH's when this device
+        // plays BEYAZ.
+        opponentOnline.value = if (res.color == "beyaz") res.blackFlag else res.whiteFlag
         // For example, with current order 7, a response with order 6 is always dropped, and a
         // response with order 7 is dropped while a send is in flight; order 8 is accepted.
-        if (res.order < gameState.value.order || (isRefreshing.value && res.order <= gameState.value.order)) return
+        if (res.order < gameState.value.order || (isBusy.value && res.order <= gameState.value.order)) return
 
         val old = gameState.value
         // A null stateJson keeps the current state but still takes the opponent and order.
         val newState = (res.stateJson?.let { GameComposables.parseBoardState(it) } ?: gameState.value.state)
-        val updated = old.copy(opponent = res.opponent, state = newState, order = res.order)
+        // Mask 128 keeps only counted.
+        val updated = GameRecord.copy(old, res.opponent, newState, res.order, 0, 128)
         if (updated != gameState.value) {
             val oldPhase = gameState.value.state.phase
             gameState.value = updated
-            GameStore.save(appContext, gameState.value)
+            GameStore.saveGame(appContext, gameState.value)
             // Vibrates only when the phase changed and it is now this player's turn.
             if (oldPhase != updated.state.phase && updated.isMyTurn) vibrate(40)
         }
@@ -179,14 +207,14 @@ class GameViewModel(ctx: Context, initial: GameRecord) {
 
     private fun updateState() {
         val state = gameState.value.state
-        if (state.phase != GamePhase.OYNA || !myTurn || state.dice.size != 2) {
+        if (state.phase != GamePhase.OYNA || !isMyTurn || state.dice.size != 2) {
             lastStateKey = null
             currentGame.value = null
-            remainingMoves.value = listOf()
-            pendingMoves.value = listOf()
-            selectedIds.value = setOf()
-            selectedIndex.value = null
-            moveOptions.value = mapOf()
+            remainingDice.value = listOf()
+            stagedMoves.value = listOf()
+            movable.value = setOf()
+            selectedPoint.value = null
+            targets.value = mapOf()
             return
         }
 
@@ -201,61 +229,62 @@ class GameViewModel(ctx: Context, initial: GameRecord) {
         // it.
         val cur = state.board.copy()
         currentGame.value = cur
-        remainingMoves.value = MoveSolver.makeCounts(state.dice[0], state.dice[1])
-        pendingMoves.value = listOf()
+        remainingDice.value = MoveSolver.makeCounts(state.dice[0], state.dice[1])
+        stagedMoves.value = listOf()
         refreshMoves()
     }
 
-    private fun refreshMoves() {
+    // Public for GameActions, whose undo rebuilds the staged position and then calls this.
+    fun refreshMoves() {
         val cur = currentGame.value ?: return
         // Only the starting points of legal moves are kept, because a selection is made by tapping
         // a piece's index.
-        val possible = MoveSolver.legalMoves(cur, currentBoard, remainingMoves.value).map { it.from }.toSet()
-        selectedIds.value = possible
-        selectedIndex.value = null
-        moveOptions.value = mapOf()
+        val possible = MoveSolver.bestMoves(cur, currentBoard(), remainingDice.value).map { it.from }.toSet()
+        movable.value = possible
+        selectedPoint.value = null
+        targets.value = mapOf()
         // Sadece bir taş oynanabiliyorsa otomatik seç
-        if (selectedIds.value.size == 1) toggleSelection(selectedIds.value.first())
+        if (movable.value.size == 1) toggleSelection(movable.value.first())
     }
 
     /**
      * Each move is applied to a fresh board copy. remove drops only the first matching die value,
-     * so equal dice are used one at a time. The moves are then added to pendingMoves, and
+     * so equal dice are used one at a time. The moves are then added to the staged moves, and
      * refreshMoves may auto-select again.
      */
     private fun applyMoves(moves: List<Move>) {
         val cur = currentGame.value ?: return
         val newGame = cur.copy()
-        var newRem = remainingMoves.value.toMutableList()
+        var newRem = remainingDice.value.toMutableList()
         for (m in moves) {
-            newGame.applyMove(currentBoard, m)
-            newRem.remove(m.dice)
+            newGame.applyMove(currentBoard(), m)
+            newRem.remove(m.die)
         }
         currentGame.value = newGame
-        remainingMoves.value = newRem
-        pendingMoves.value = pendingMoves.value + moves
+        remainingDice.value = newRem
+        stagedMoves.value = stagedMoves.value + moves
         vibrate(15)
         refreshMoves()
     }
 
     /**
-     * The checks run in order. Tapping an index in moveOptions while a piece is selected plays
+     * The checks run in order. Tapping an index in targets while a piece is selected plays
      * that sequence. Tapping an index that cannot be selected clears the selection. Tapping the
      * selected piece again deselects it, unless it is the only one. Otherwise the index is
      * selected and its options are collected.
      */
     fun toggleSelection(index: Int) {
         val cur = currentGame.value ?: return
-        val opts = moveOptions.value
-        val sel = selectedIndex.value
+        val opts = targets.value
+        val sel = selectedPoint.value
         if (sel != null && opts.containsKey(index)) { applyMoves(opts[index]!!); return }
-        if (index !in selectedIds.value) { selectedIndex.value = null; moveOptions.value = mapOf(); return }
-        if (sel == index && selectedIds.value.size > 1) { selectedIndex.value = null; moveOptions.value = mapOf(); return }
-        selectedIndex.value = index
-        // LinkedHashMap keeps the order in which collectOptions adds entries.
+        if (index !in movable.value) { selectedPoint.value = null; targets.value = mapOf(); return }
+        if (sel == index && movable.value.size > 1) { selectedPoint.value = null; targets.value = mapOf(); return }
+        selectedPoint.value = index
+        // LinkedHashMap keeps the order in which fillPaths adds entries.
         val options = LinkedHashMap<Int, List<Move>>()
-        MoveSolver.collectOptions(currentBoard, options, cur, remainingMoves.value, index, listOf())
-        moveOptions.value = options
+        MoveSolver.fillPaths(currentBoard(), options, cur, remainingDice.value, index, listOf<Move>())
+        targets.value = options
     }
 
     /**
@@ -263,22 +292,22 @@ class GameViewModel(ctx: Context, initial: GameRecord) {
      * made when the phase has already left ACILIS and ZAR is dropped.
      */
     fun rollDice() {
-        if (!canRollDice) return
+        if (!canRoll) return
         scope?.launch {
-            isRolling.value = true
+            rolling.value = true
             vibrate(60)
             delay(650)
-            isRolling.value = false
+            rolling.value = false
             val d1 = random.nextInt(6) + 1
             val d2 = random.nextInt(6) + 1
             when (gameState.value.state.phase) {
                 GamePhase.ACILIS -> if (gameState.value.isLocal) {
-                    dispatchAction(GameAction.DoubleRollAction(d1, d2))
+                    dispatchAction(SetScoresAction(d1, d2))
                 } else {
                     // An online opening submits a single die for this device's player only.
-                    dispatchAction(GameAction.SingleDieAction(gameState.value.player, d1))
+                    dispatchAction(SetSideScoreAction(gameState.value.player, d1))
                 }
-                GamePhase.ZAR -> dispatchAction(GameAction.MoveDiceAction(currentBoard, d1, d2))
+                GamePhase.ZAR -> dispatchAction(SetDiceAction(currentBoard(), d1, d2))
                 else -> {}
             }
         }
@@ -287,11 +316,22 @@ class GameViewModel(ctx: Context, initial: GameRecord) {
     private fun vibrate(millis: Long) {
         // Honors the GameStore.vibration setting, and any failure below is swallowed so haptics
         // never interrupt play.
-        if (!GameStore.vibration.value) return
+        if (GameStore.vibration.value != true) return
         try {
             val v = appContext.getSystemService(Vibrator::class.java) ?: return
             // -1 is VibrationEffect.DEFAULT_AMPLITUDE.
             v.vibrate(VibrationEffect.createOneShot(millis, -1))
         } catch (e: Throwable) {}
+    }
+
+    companion object {
+        /**
+         * LoadContinuation.java (this poll's continuation in compiled form) resumes it through
+         * here. A null scope polls for as long as the calling coroutine is active.
+         */
+        @JvmStatic
+        suspend fun loadWithRetry(model: GameViewModel, scope: CoroutineScope?) {
+            model.loadWithRetry(scope ?: CoroutineScope(currentCoroutineContext()))
+        }
     }
 }

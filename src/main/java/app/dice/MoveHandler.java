@@ -1,5 +1,5 @@
 /*
- * Two behaviours chosen by kind. Kind 0 finishes a move for side r on a MatchState, using the
+ * Two behaviours chosen by kind. Kind 0 finishes a move for side r on a GameState, using the
  * board and move list it was given. If r's off count is 15 it scores the hand and ends it;
  * otherwise it passes the turn to the opponent in phase ZAR. Any other kind handles a tap: it
  * reads a layout, a side and a callback from three state holders and forwards the index of the
@@ -11,9 +11,9 @@ import J.c0_2;
 
 import app.game.BoardLayout;
 import game.Board;
-import app.model.MatchState;
-import app.model.Phase;
-import app.model.Side;
+import game.Board2;
+import game.GamePhase;
+import game.GameState;
 
 import java.util.List;
 
@@ -38,35 +38,35 @@ public final class MoveHandler implements c2.c_2 {
     public final Object k(Object obj) {
         switch (this.kind) {
             case 0:
-                MatchState it = (MatchState) obj;
+                GameState it = (GameState) obj;
                 d2.i_2.e(it, "it");
-                Side r = (Side) this.first;
+                Board r = (Board) this.first;
                 d2.i_2.e(r, "r");
-                Board board = (Board) this.second;
+                Board2 board = (Board2) this.second;
                 List hamleler = (List) this.third;
                 d2.i_2.e(hamleler, "hamleler");
                 // Changes are made only in phase OYNA on r's turn. Otherwise the input state is
                 // returned unchanged.
-                if (it.phase == Phase.OYNA && it.turn == r) {
-                    int borneOff = r == Side.BEYAZ ? board.whiteOff : board.blackOff;
+                if (it.phase == GamePhase.OYNA && it.turn == r) {
+                    int borneOff = r == Board.BEYAZ ? board.whiteOff : board.blackOff;
                     Q1.u_2 noDice = Q1.u_2.d;
                     if (borneOff == 15) {
                         // Double points when the opponent has borne off nothing yet
-                        int points = (r.opponent() == Side.BEYAZ ? board.whiteOff : board.blackOff) == 0 ? 2 : 1;
+                        int points = (r.opponent() == Board.BEYAZ ? board.whiteOff : board.blackOff) == 0 ? 2 : 1;
                         // Example: BEYAZ reaches whiteOff 15 while blackOff is 0, so points is 2,
                         // whiteGain is 2 and blackGain is 0.
-                        int whiteGain = r == Side.BEYAZ ? points : 0;
-                        int whiteScore = it.whiteScore + whiteGain;
-                        int blackGain = r == Side.SIYAH ? points : 0;
-                        int blackScore = it.blackScore + blackGain;
-                        // The match ends (MAC_BITTI) once the higher score reaches targetScore;
+                        int whiteGain = r == Board.BEYAZ ? points : 0;
+                        int whiteScore = it.scoreWhite + whiteGain;
+                        int blackGain = r == Board.SIYAH ? points : 0;
+                        int blackScore = it.scoreBlack + blackGain;
+                        // The match ends (MAC_BITTI) once the higher score reaches the target;
                         // otherwise the hand ends (EL_BITTI). Example: target 5, scores 4 and 1,
                         // gain 2 gives 6 against 1, so MAC_BITTI.
-                        it = MatchState.copy(it, board, Math.max(whiteScore, blackScore) >= it.targetScore ? Phase.MAC_BITTI : Phase.EL_BITTI, null, noDice, 0, 0, hamleler, r, whiteScore, blackScore, r, points, 2356);
+                        it = GameState.copy(it, board, Math.max(whiteScore, blackScore) >= it.target ? GamePhase.MAC_BITTI : GamePhase.EL_BITTI, null, noDice, 0, 0, hamleler, r, whiteScore, blackScore, r, points, 2356);
                     } else {
                         // This fills the list slot with Q1.u_2.d. SetDiceAction puts the two dice
                         // in that same slot.
-                        it = MatchState.copy(it, board, Phase.ZAR, r.opponent(), noDice, 0, 0, hamleler, r, 0, 0, null, 0, 16176);
+                        it = GameState.copy(it, board, GamePhase.ZAR, r.opponent(), noDice, 0, 0, hamleler, r, 0, 0, null, 0, 16176);
                     }
                 }
                 return it;
@@ -76,7 +76,7 @@ public final class MoveHandler implements c2.c_2 {
                 // Each null check returns P1.o_2.a without calling anything: no layout, a tap that
                 // pointAt maps to no point, or no callback.
                 if (layout != null) {
-                    Number point = layout.pointAt(tap.a_3, (Side) ((c0_2) this.second).getValue());
+                    Number point = layout.pointAt(tap.a_3, (Board) ((c0_2) this.second).getValue());
                     if (point != null) {
                         int index = point.intValue();
                         c2.c_2 onPoint = (c2.c_2) ((c0_2) this.third).getValue();

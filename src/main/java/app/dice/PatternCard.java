@@ -1,7 +1,7 @@
 /*
  * Draws the body of a card for one GameState pattern. It sets up a layout around a modifier padded
- * by 8, then adds two children in order: a preview from BoardRenderer.BoardImage on a new Board
- * seen from Side.BEYAZ, and the pattern's title below it. The title's font weight depends on
+ * by 8, then adds two children in order: a preview from BitUtils.GameBoard on a new Board2
+ * seen from Board.BEYAZ, and the pattern's title below it. The title's font weight depends on
  * selected.
  */
 package app.dice;
@@ -12,10 +12,10 @@ import G.q2_2;
 
 import J.n0_2;
 
-import app.board.GameState;
+import app.game.GameState;
 import game.Board;
-import app.model.Side;
-import app.render.BoardRenderer;
+import game.Board2;
+import app.ui.BitUtils;
 
 public final class PatternCard implements c2.f_2 {
     /**
@@ -69,12 +69,12 @@ public final class PatternCard implements c2.f_2 {
                 C.m_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             J.d_2.P(composer, t0.j_2.d, materialized);
-            Board board = new Board();
-            Side side = Side.BEYAZ;
+            Board2 board = new Board2();
+            Board side = Board.BEYAZ;
             GameState gameState = this.pattern;
             // The description is the title plus a fixed suffix, so a title "X" gives "X tahta
             // deseni".
-            BoardRenderer.BoardImage(board, side, gameState, null, null, null, null, null, null, null, null, gameState.title + " tahta deseni", composer, 48, 0, 2040);
+            BitUtils.GameBoard(board, side, gameState, null, null, null, null, null, null, null, null, gameState.title + " tahta deseni", composer, 48, 0, 2040);
             C0.K_2 textStyle = ((p2_2) composer.k(q2_2.a)).m;
             H0.l_2 fontWeight = this.selected ? H0.l_2.i : H0.l_2.f;
             V.o_2 textModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 2, 6, 0.0f, 0.0f, 12);

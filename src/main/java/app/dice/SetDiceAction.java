@@ -1,19 +1,19 @@
 /*
- * Records a rolled pair of dice for side and moves the MatchState from ZAR to OYNA. In any other
+ * Records a rolled pair of dice for side and moves the GameState from ZAR to OYNA. In any other
  * phase, or when it is not that side's turn, the state is returned unchanged.
  */
 package app.dice;
 
-import app.model.MatchState;
-import app.model.Phase;
-import app.model.Side;
+import game.GameState;
+import game.GamePhase;
+import game.Board;
 
 public final class SetDiceAction implements c2.c_2 {
-    public final Side side;
+    public final Board side;
     public final int firstDie;
     public final int secondDie;
 
-    public SetDiceAction(Side side, int firstDie, int secondDie) {
+    public SetDiceAction(Board side, int firstDie, int secondDie) {
         this.side = side;
         this.firstDie = firstDie;
         this.secondDie = secondDie;
@@ -21,14 +21,14 @@ public final class SetDiceAction implements c2.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        MatchState result;
-        MatchState state = (MatchState) obj;
-        Side r = this.side;
+        GameState result;
+        GameState state = (GameState) obj;
+        Board r = this.side;
         d2.i_2.e(r, "r");
-        if (state.phase == Phase.ZAR && state.turn == r) {
+        if (state.phase == GamePhase.ZAR && state.turn == r) {
             // The dice go into the list slot in order, firstDie then secondDie. When the move
             // ends, MoveHandler puts Q1.u_2.d in that slot.
-            result = MatchState.copy(state, null, Phase.OYNA, null, Q1.n_2.Y(new Integer[]{Integer.valueOf(this.firstDie), Integer.valueOf(this.secondDie)}), 0, 0, null, null, 0, 0, null, 0, 16373);
+            result = GameState.copy(state, null, GamePhase.OYNA, null, Q1.n_2.Y(new Integer[]{Integer.valueOf(this.firstDie), Integer.valueOf(this.secondDie)}), 0, 0, null, null, 0, 0, null, 0, 16373);
         } else {
             result = state;
         }

@@ -1,11 +1,11 @@
 /*
- * Sets both opening rolls on a MatchState in one step by chaining withOpeningRoll, first for BEYAZ
+ * Sets both opening rolls on a GameState in one step by chaining withOpeningRoll, first for BEYAZ
  * and then for SIYAH on the returned state.
  */
 package app.dice;
 
-import app.model.MatchState;
-import app.model.Side;
+import game.GameState;
+import game.Board;
 
 public final class SetScoresAction implements c2.c_2 {
     public final int whiteRoll;
@@ -18,6 +18,6 @@ public final class SetScoresAction implements c2.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        return ((MatchState) obj).withOpeningRoll(Side.BEYAZ, this.whiteRoll).withOpeningRoll(Side.SIYAH, this.blackRoll);
+        return ((GameState) obj).withOpeningRoll(Board.BEYAZ, this.whiteRoll).withOpeningRoll(Board.SIYAH, this.blackRoll);
     }
 }

@@ -9,7 +9,7 @@ import app.dice.StartMode
 import kotlinx.coroutines.delay
 
 suspend fun autoStartJob(startMode: StartMode, controller: GameViewModel) {
-    if (startMode == StartMode.OTOMATIK && controller.canRollDice()) {
+    if (startMode == StartMode.OTOMATIK && controller.canRoll) {
         delay(800L)
         controller.rollDice()
     }

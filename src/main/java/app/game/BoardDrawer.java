@@ -29,7 +29,7 @@ public final class BoardDrawer implements c2.c_2 {
 
     public final GameState palette;
     /**
-     * Elements are Move objects. Each move's hit value becomes a target marker when it lies in
+     * Elements are Move objects. Each move's target point (to) becomes a target marker when it lies in
      * 0..23.
      */
     public final List moves;
@@ -102,26 +102,26 @@ public final class BoardDrawer implements c2.c_2 {
         GameState colors = palette;
         long frameColor = colors.frameColor;
         long boardSize = scope.b();
-        float frame = layout.frame;
+        float frame = layout.innerInset;
         // The outer frame corner radius is 1.4×frame. The felt and tray corners use 0.4×frame, so
         // the inner corners are tighter than the outer ones.
         float outerRadius = 1.4F * frame;
         e0.d_2.g(scope, frameColor, 0L, boardSize, x1.t_2.h(outerRadius, outerRadius), null, 242);
         float innerRadius = frame * 0.4F;
         long cornerRadius = x1.t_2.h(innerRadius, innerRadius);
-        float left = layout.left;
-        float top = layout.top;
+        float left = layout.boardLeft;
+        float top = layout.boardTop;
         long leftHalfOrigin = a.a_2.n(left, top);
         float pointWidth = layout.pointWidth;
         // Each half of the board is six point columns wide. With pointWidth 40 it is 240 wide, and
         // the right half starts just after the bar at barLeft + barWidth.
         float halfWidth = 6 * pointWidth;
-        float bottom = layout.bottom;
+        float bottom = layout.boardBottom;
         float fieldHeight = bottom - top;
         long leftHalfSize = w1.F_2.f(halfWidth, fieldHeight);
         e0.d_2.g(scope, colors.feltColor, leftHalfOrigin, leftHalfSize, cornerRadius, null, 240);
-        float barLeft = layout.barLeft;
-        float barWidth = layout.barWidth;
+        float barLeft = layout.borneOffStart;
+        float barWidth = layout.borneOffWidth;
         float rightHalfLeft = barLeft + barWidth;
         long rightHalfOrigin = a.a_2.n(rightHalfLeft, top);
         long rightHalfSize = w1.F_2.f(halfWidth, fieldHeight);
@@ -147,7 +147,7 @@ public final class BoardDrawer implements c2.c_2 {
         long decorColor = BitUtils.blend(colors.frameColor, white, 0.12F);
         BoardDrawerMode style = colors.style;
         int ordinal = style.ordinal();
-        float right = layout.right;
+        float right = layout.boardRight;
         // The style's ordinal selects the decoration: 0 draws wavy felt lines, 1 draws inlay dots
         // and bar diamonds, 2 draws a thin centre line, 3 draws outlines around both halves and 4
         // draws two bar diamonds.
@@ -282,7 +282,7 @@ public final class BoardDrawer implements c2.c_2 {
             }
         }
         for (int point = 0; point < 24; point++) {
-            P1.i_2 position = BoardLayout.pointPosition(point);
+            P1.i_2 position = BoardLayout.indexToSlot(point);
             int column = ((Number) position.d).intValue();
             boolean onBottom = (Boolean) position.e;
             // Parity of column plus one for top points alternates colours along a row and flips
@@ -292,7 +292,7 @@ public final class BoardDrawer implements c2.c_2 {
             // Only the SEDEF style adds a dot beyond each point's base, half a frame outside the
             // field, below bottom points or above top points.
             if (style == BoardDrawerMode.SEDEF) {
-                float x = pointWidth / two + layout.pointLeft(column);
+                float x = pointWidth / two + layout.slotX(column);
                 float inset = frame * 0.5F;
                 float y = onBottom ? inset + bottom : top - inset;
                 e0.d_2.l0(scope, c0.K_2.d(4293781206L), frame * 0.18F, a.a_2.n(x, y), null, 120);
@@ -300,9 +300,9 @@ public final class BoardDrawer implements c2.c_2 {
         }
         // Hamle hedefleri: tahtadaki her hedef haneye bir kez işaret
         ArrayList targets = new ArrayList<>(Q1.o_2.b0(moves));
-        // Every move's hit index is appended to whatever the moves list has already produced.
+        // Every move's target index is appended to whatever the moves list has already produced.
         for (Move move : (Iterable<Move>) moves) {
-            targets.add(Integer.valueOf(move.hit));
+            targets.add(Integer.valueOf(move.to));
         }
         ArrayList boardTargets = new ArrayList<>();
         for (Object target : targets) {
@@ -320,11 +320,11 @@ public final class BoardDrawer implements c2.c_2 {
                 // 23.
                 target = 23 - target;
             }
-            P1.i_2 position = BoardLayout.pointPosition(target);
+            P1.i_2 position = BoardLayout.indexToSlot(target);
             int column = ((Number) position.d).intValue();
             boolean onBottom = (Boolean) position.e;
-            float x = pointWidth / two + layout.pointLeft(column);
-            float pointLength = layout.pointLength;
+            float x = pointWidth / two + layout.slotX(column);
+            float pointLength = layout.stackHeight;
             float markerRadius = pointWidth * 0.15F;
             // The marker sits 0.18×pointWidth past the point's length, measured from the bottom
             // edge for bottom points and from top for top points, so it lands just beyond the
@@ -333,7 +333,7 @@ public final class BoardDrawer implements c2.c_2 {
             e0.d_2.l0(scope, colors.targetColor, markerRadius, markerCenter, null, 120);
         }
         float layoutHeight = layout.height;
-        float checkerSize = layout.checkerSize;
+        float checkerSize = layout.pieceSize;
         // -1 toplama kutusunu, 0..23 haneleri vurgular
         Iterator highlightIterator = this.highlightedPoints.iterator();
         while (highlightIterator.hasNext()) {
@@ -357,11 +357,11 @@ public final class BoardDrawer implements c2.c_2 {
                 } else {
                     slot = 23 - point;
                 }
-                P1.i_2 position = BoardLayout.pointPosition(slot);
+                P1.i_2 position = BoardLayout.indexToSlot(slot);
                 BitUtils.drawPoint(scope, layout, ((Number) position.d).intValue(), (Boolean) position.e, c0.v_2.b(0.55F, highlight));
                 // Checkers from 4 up all share the fifth slot, so a tall stack's ring lands where
                 // the count label is drawn.
-                long ringCenter = layout.checkerCenter(slot, Math.min(board.checkersAt(hintSide, point), 4));
+                long ringCenter = layout.checkerCenter(slot, Math.min(board.getOwnCheckers(hintSide, point), 4));
                 e0.h_2 ring = new e0.h_2(checkerSize * 0.09F, 0.0F, 0, 0, 30);
                 e0.d_2.l0(scope, colors.highlightColor, checkerSize * 0.46F, ringCenter, ring, 104);
             }

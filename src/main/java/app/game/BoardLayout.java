@@ -1,17 +1,13 @@
 /*
  * Computes every board measurement once from a width and height, then maps between track indices
- * and screen positions in both directions. pieceOffset turns an index and a stack count into a
- * packed offset through UiHelpers.offset, and slotAt turns an offset back into an index. Both
+ * and screen positions in both directions. checkerCenter turns an index and a stack count into a
+ * packed offset through UiHelpers.offset, and pointAt turns an offset back into an index. Both
  * follow indexToSlot, where indices below 12 lie in the half with larger y and run right to left,
  * so changing one method means changing the other.
  */
 package app.game;
 
-import base.PointKey;
-import checks.NullChecks;
 import game.Board;
-import geometry.Offsets;
-import shared.UiHelpers;
 
 public final class BoardLayout {
     public final float width;
@@ -55,11 +51,11 @@ public final class BoardLayout {
         return index * this.pointWidth + this.boardLeft + (index >= 6 ? this.borneOffWidth : 0.0f);
     }
 
-    public final long pieceOffset(int index, int count) {
+    public final long checkerCenter(int index, int count) {
         float slot;
-        PointKey pair = indexToSlot(index);
-        int column = ((Number) pair.first).intValue();
-        boolean isTop = ((Boolean) pair.second).booleanValue();
+        P1.i_2 pair = indexToSlot(index);
+        int column = ((Number) pair.d).intValue();
+        boolean isTop = ((Boolean) pair.e).booleanValue();
         float columnX = slotX(column);
         float x = (this.pointWidth / 2.0f) + columnX;
         // Stacks taller than four reuse the fourth position. For index 0 and count 2 in the
@@ -71,32 +67,32 @@ public final class BoardLayout {
         } else {
             slot = (pileSize * radius) + ((radius / 2.0f) + this.boardTop);
         }
-        return UiHelpers.offset(x, slot);
+        return a.a_2.n(x, slot);
     }
 
     // -1 past the tray edge, 24 inside the middle strip, otherwise the point index
     // (mirrored when not seen from the BEYAZ side), or null outside the points.
-    public final Integer slotAt(long offset, Board bakan) {
+    public final Integer pointAt(long offset, Board bakan) {
         int trackIndex;
-        NullChecks.requireParameter(bakan, "bakan");
-        if (Offsets.x(offset) >= this.trayLeft - (0.5f * this.innerInset)) {
+        d2.i_2.e(bakan, "bakan");
+        if (b0.c_2.d(offset) >= this.trayLeft - (0.5f * this.innerInset)) {
             return -1;
         }
-        if (Offsets.x(offset) >= this.borneOffStart && Offsets.x(offset) <= this.borneOffStart + this.borneOffWidth) {
+        if (b0.c_2.d(offset) >= this.borneOffStart && b0.c_2.d(offset) <= this.borneOffStart + this.borneOffWidth) {
             return 24;
         }
-        if (Offsets.x(offset) < this.boardLeft || Offsets.x(offset) > this.boardRight) {
+        if (b0.c_2.d(offset) < this.boardLeft || b0.c_2.d(offset) > this.boardRight) {
             return null;
         }
         // Subtracts the strip width for positions to its right, so x = 500 gives relX = 472 - 65 =
         // 407 and index 6. An x exactly at boardRight gives index 12, which the range check below
         // rejects.
-        float relX = (Offsets.x(offset) - this.boardLeft) < 6 * this.pointWidth ? Offsets.x(offset) - this.boardLeft : (Offsets.x(offset) - this.boardLeft) - this.borneOffWidth;
+        float relX = (b0.c_2.d(offset) - this.boardLeft) < 6 * this.pointWidth ? b0.c_2.d(offset) - this.boardLeft : (b0.c_2.d(offset) - this.boardLeft) - this.borneOffWidth;
         int index = (int) (relX / this.pointWidth);
         if (!(index >= 0 && index < 12)) {
             return null;
         }
-        boolean isTop = Offsets.y(offset) > this.height / 2;
+        boolean isTop = b0.c_2.e(offset) > this.height / 2;
         // Mirrors indexToSlot. In the half with larger y, index 6 becomes point 5, which stays 5
         // for BEYAZ and becomes 18 for any other Board.
         int point = isTop ? 11 - index : index + 12;
@@ -108,10 +104,10 @@ public final class BoardLayout {
         return Integer.valueOf(trackIndex);
     }
 
-    public static PointKey indexToSlot(int index) {
+    public static P1.i_2 indexToSlot(int index) {
         if (index < 12) {
-            return new PointKey(11 - index, true);
+            return new P1.i_2(11 - index, true);
         }
-        return new PointKey(index - 12, false);
+        return new P1.i_2(index - 12, false);
     }
 }

@@ -10,15 +10,15 @@ import G.d0_2;
 import android.content.Context;
 
 import actions.GameClickAction;
-import data.Game;
+import app.dice.GameRecord;
 
 public final class ButtonContent implements c2.e_2 {
     public final r2.e_2 scope;
-    public final Game item;
+    public final GameRecord item;
     public final Context activity;
     public final J.c0_2 pendingAction;
 
-    public ButtonContent(J.c0_2 pendingAction, Game item, Context activity, r2.e_2 scope) {
+    public ButtonContent(J.c0_2 pendingAction, GameRecord item, Context activity, r2.e_2 scope) {
         this.scope = scope;
         this.item = item;
         this.activity = activity;

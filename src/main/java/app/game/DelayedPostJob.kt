@@ -12,9 +12,10 @@ suspend fun delayedPostJob(enabled: Boolean, controller: GameViewModel) {
     if (!enabled) return
     delay(2_600L)
     // These checks run after the delay, so changes made during the wait are seen.
-    val game = controller.currentGame ?: return
-    if (!controller.isReadyToMove()) return
+    val game = controller.previewBoard ?: return
+    if (!controller.isMoveComplete) return
+    // Kind 0 is MoveHandler's move branch.
     controller.dispatchAction(
-        MoveHandler(controller.currentBoard(), game, controller.pendingMoves),
+        MoveHandler(controller.currentBoard(), game, controller.pendingMoves, 0),
     )
 }

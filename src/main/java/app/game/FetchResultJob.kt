@@ -18,12 +18,16 @@ suspend fun fetchResultJob(saved: GameRecord, context: Context) {
     // Only apply server data that is not older than the stored copy.
     if (current == null || result.order < current.order) return
 
+    // Mask 128 keeps only counted.
     GameStore.saveGame(
         context,
-        current.copy(
-            state = result.boardJson?.let(GameComposables::parseBoardState) ?: current.state,
-            order = result.order,
-            opponent = result.opponent(),
+        GameRecord.copy(
+            current,
+            result.opponent,
+            result.stateJson?.let { GameComposables.parseBoardState(it) } ?: current.state,
+            result.order,
+            0,
+            128,
         ),
     )
 }

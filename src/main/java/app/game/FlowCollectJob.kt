@@ -19,6 +19,7 @@ suspend fun flowCollectJob(
     Z0_2
         .d(
             collector,
-            MoveHandler(board, pendingMoves, selectedPoint),
+            // Kind 1 is MoveHandler's tap branch: layout, side and tap-callback holders.
+            MoveHandler(board, pendingMoves, selectedPoint, 1),
         )
 }

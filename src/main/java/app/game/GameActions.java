@@ -2,7 +2,7 @@
  * Runs one of several parameterless actions against a GameViewModel, chosen by id: undo the last
  * pending move, submit the pending moves, dispatch BasicAction(1), or roll the dice. Undo does not
  * reverse a single move; it rebuilds the position from the turn's board. For that reason it
- * replaces currentGame, remainingMoves and pendingMoves together before calling refreshMoves.
+ * replaces currentGame, remainingDice and stagedMoves together before calling refreshMoves.
  */
 package app.game;
 
@@ -10,13 +10,9 @@ import app.zalnovio.ui.GameComposables;
 import app.dice.BasicAction;
 import app.dice.GameViewModel;
 import app.dice.MoveHandler;
-import base.VoidResult;
-import checks.NullChecks;
-import collections.EmptyLists;
 import collections.Lists;
-import functions.Callback0;
 import game.Board;
-import game.BoardState;
+import game.Board2;
 import game.BoundedMap;
 import game.Move;
 import game.MoveSolver;
@@ -24,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class GameActions implements Callback0 {
+public final class GameActions implements c2.a_2 {
     public final GameViewModel viewModel;
     /**
      * Ids 2 and 3 do the same thing, as do 4 and every larger id.
@@ -37,15 +33,15 @@ public final class GameActions implements Callback0 {
     }
 
     @Override
-    public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+    public final Object a() {
+        P1.o_2 unit = P1.o_2.a;
         GameViewModel gameViewModel = this.viewModel;
         switch (this.id) {
             case 0:
                 // Drop the last pending move and replay the rest on a fresh copy of the board.
                 if (!gameViewModel.getPendingMoves().isEmpty()) {
                     List list = gameViewModel.getPendingMoves();
-                    NullChecks.requireParameter(list, "<this>");
+                    d2.i_2.e(list, "<this>");
                     // Keeps every move except the last. The clamp to zero only matters for an
                     // empty list, which the isEmpty guard already excludes. For example, pending
                     // [a, b, c] gives count 2 and keptMoves [a, b], while a single pending move
@@ -58,7 +54,7 @@ public final class GameActions implements Callback0 {
                         String string = "Requested element count " + count + " is less than zero.";
                         throw new IllegalArgumentException(string.toString());
                     }
-                    List keptMoves = EmptyLists.instance;
+                    List keptMoves = Q1.u_2.d;
                     if (count != 0) {
                         if (count >= list.size()) {
                             keptMoves = Lists.toList(list);
@@ -86,9 +82,9 @@ public final class GameActions implements Callback0 {
                     }
                     // The replay starts from the turn's board through copy(). The dice list starts
                     // as the counts MoveSolver.makeCounts builds from the two rolled values.
-                    BoardState position = gameViewModel.getGameState().turn.board.copy();
+                    Board2 position = gameViewModel.getSession().state.board.copy();
                     BoundedMap map = MoveSolver.cache;
-                    List unusedDice = MoveSolver.makeCounts(((Number) gameViewModel.getGameState().turn.dice.get(0)).intValue(), ((Number) gameViewModel.getGameState().turn.dice.get(1)).intValue());
+                    List unusedDice = MoveSolver.makeCounts(((Number) gameViewModel.getSession().state.dice.get(0)).intValue(), ((Number) gameViewModel.getSession().state.dice.get(1)).intValue());
                     Iterator it2 = keptMoves.iterator();
                     while (it2.hasNext()) {
                         Move move = (Move) it2.next();
@@ -99,22 +95,22 @@ public final class GameActions implements Callback0 {
                         // Integer.valueOf selects List.remove(Object), which drops the first
                         // matching element, instead of remove(int), which would treat the die as
                         // an index. A fresh mutable list is made on each pass.
-                        remaining.remove(Integer.valueOf(move.dice));
+                        remaining.remove(Integer.valueOf(move.die));
                     }
                     // All three values are set before refreshMoves runs, so it sees the rebuilt
                     // board, dice and move list together.
                     gameViewModel.currentGame.setValue(position);
-                    gameViewModel.remainingMoves.setValue(unusedDice);
-                    gameViewModel.pendingMoves.setValue(keptMoves);
+                    gameViewModel.remainingDice.setValue(unusedDice);
+                    gameViewModel.stagedMoves.setValue(keptMoves);
                     gameViewModel.refreshMoves();
                 }
                 return unit;
             case 1:
-                BoardState currentGame = gameViewModel.getCurrentGame();
+                Board2 currentGame = gameViewModel.getPreviewBoard();
                 // Does nothing when there is no current position or the view model is not ready.
                 // Otherwise it hands the side, the position and the pending moves to a MoveHandler
                 // whose last argument is 0.
-                if (currentGame != null && gameViewModel.isReadyToMove()) {
+                if (currentGame != null && gameViewModel.isMoveComplete()) {
                     Board side = gameViewModel.currentBoard();
                     List pendingMoves = gameViewModel.getPendingMoves();
                     gameViewModel.dispatchAction(new MoveHandler(side, currentGame, pendingMoves, 0));

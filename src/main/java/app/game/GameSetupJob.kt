@@ -1,6 +1,6 @@
 /*
- * Creates a new game. It stores key as the player name, builds a GameState with startingRow set to
- * disposition, sends its JSON to createGame and keeps a local BEYAZ record with no opponent. On
+ * Creates a new game. It stores key as the player name, builds a GameState with its target score set
+ * to disposition, sends its JSON to createGame and keeps a local BEYAZ record with no opponent. On
  * success it saves the record, clears busy, requests notification permission on API 33+, calls
  * onDone and publishes a shortcut for the code. Failures set error.
  */
@@ -28,9 +28,11 @@ suspend fun gameSetupJob(
 ) {
     runCatching {
         GameStore.setPlayerName(context, key)
-        val initialState = GameState(startingRow = disposition)
+        // Mask 0xE06: phase, turn, scores and hand take their defaults, and the target is disposition.
+        val initialState = GameState(null, null, disposition, 0, 0, 0, 0xE06)
         val result = ApiClient.createGame(key, initialState.toJson())
         // The same initialState that was sent to the server is stored, so both start identical.
+        // Mask 0 keeps every argument (created now, nothing counted yet).
         GameRecord(
             result.code,
             result.key!!,
@@ -38,6 +40,7 @@ suspend fun gameSetupJob(
             null,
             initialState,
             result.order,
+            0,
         )
     }.onSuccess { record ->
         GameStore.saveGame(context, record)

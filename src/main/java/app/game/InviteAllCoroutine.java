@@ -8,7 +8,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 
-import data.Game;
+import app.dice.GameRecord;
 import app.dice.GameStore;
 
 public final class InviteAllCoroutine extends V1.i_2 implements c2.e_2 {
@@ -37,7 +37,7 @@ public final class InviteAllCoroutine extends V1.i_2 implements c2.e_2 {
         // so three games with one local start two jobs.
         Iterator it = GameStore.games.c().c.listIterator(0);
         while (it.hasNext()) {
-            Game game = (Game) it.next();
+            GameRecord game = (GameRecord) it.next();
             if (!game.isLocal()) {
                 m2.x_2.s(scope, null, 0, new FetchResultJob(game, null, this.context), 3);
             }

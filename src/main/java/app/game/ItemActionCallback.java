@@ -6,7 +6,7 @@ package app.game;
 
 import java.util.ArrayList;
 
-import data.Game;
+import app.dice.GameRecord;
 
 public final class ItemActionCallback implements c2.a_2 {
     public final int kind;
@@ -35,12 +35,12 @@ public final class ItemActionCallback implements c2.a_2 {
                 // The list is read when the action runs, not when it is built, so it uses whatever
                 // game sits at index at that moment. An index past the end throws
                 // IndexOutOfBoundsException.
-                String code = ((Game) this.items.get(this.index)).code;
+                String code = ((GameRecord) this.items.get(this.index)).code;
                 ((c2.c_2) this.target).k(code);
                 return P1.o_2.a;
             }
             default: {
-                Game game = (Game) this.items.get(this.index);
+                GameRecord game = (GameRecord) this.items.get(this.index);
                 ((J.c0_2) this.target).setValue(game);
                 return P1.o_2.a;
             }

@@ -6,7 +6,7 @@ package app.game;
 
 import java.util.ArrayList;
 
-import data.Game;
+import app.dice.GameRecord;
 
 public final class ItemListContent implements c2.g_2 {
     public final ArrayList items;
@@ -37,7 +37,7 @@ public final class ItemListContent implements c2.g_2 {
             composer.L();
         } else {
             ArrayList arrayList = this.items;
-            Game game = (Game) arrayList.get(iIntValue);
+            GameRecord game = (GameRecord) arrayList.get(iIntValue);
             composer.Q(388910123);
             // The open action is rebuilt when onOpen, the list or the index changes. The select
             // action below is rebuilt only for the list or the index, so a new selected holder

@@ -11,7 +11,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-import data.Game;
+import app.dice.GameRecord;
 import app.dice.GameStore;
 import lobby.ItemKeyProvider;
 import lobby.NewGameContent;
@@ -50,7 +50,7 @@ public final class LobbyScreen implements c2.c_2 {
                 break;
             }
             Object next = iterator.next();
-            if (!((Game) next).isLocal()) {
+            if (!((GameRecord) next).isLocal()) {
                 arrayList.add(next);
             }
         }

@@ -8,28 +8,19 @@
  */
 package app.game;
 
-import base.VoidResult;
-import functions.Callback2;
-import graphics.Colors;
-import graphics.SolidBrush;
 import icons.IconStore;
-import material.ColorPalette;
-import material.IconComposable;
-import material.TextComposable;
-import material.ThemeLocals;
-import path.PathRecorder;
-import runtime.UiComposer;
-import shared.UiHelpers;
-import vector.VectorDefaults;
-import vector.VectorIcon;
-import vector.VectorIconBuilder;
+import G.D;
+import G.Y_2;
+import G.j2_2;
+import G.F_2;
+import app.zalnovio.ui.GameComposables;
 
 /**
  * Holds no state apart from id, so each constant can be shared freely. invoke expects its first
  * argument to be a UiComposer and its second to be a Number; any other types fail with
  * ClassCastException at the casts.
  */
-public final class MenuActions implements Callback2 {
+public final class MenuActions implements c2.e_2 {
     public static final MenuActions gameCode;
     public static final MenuActions admin;
     public static final MenuActions back;
@@ -71,65 +62,65 @@ public final class MenuActions implements Callback2 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object j(final Object o, final Object o2) {
         switch (this.id) {
             case 0: {
-                final UiComposer composer = (UiComposer) o;
+                final J.p_2 composer = (J.p_2) o;
                 final int intValue = ((Number)o2).intValue();
                 // The whole body is skipped only when the low two bits of the flags equal 2 and
                 // the composer reports that it may skip. For example, flags 6 give 6 & 3 = 2 and
                 // allow skipping, while flags 7 give 3 and always redraw. Every branch opens with
                 // this same test.
-                if ((intValue & 0x3) == 0x2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 0x3) == 0x2 && composer.x()) {
+                    composer.L();
                 }
                 else {
                     // Emits the label with every style argument left null or zero. The trailing
                     // integers go to TextComposable.text unchanged, and the same values repeat in
                     // each text branch.
-                    TextComposable.text("Davet g\u00f6nder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    j2_2.b("Davet g\u00f6nder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return P1.o_2.a;
             }
             case 1: {
-                final UiComposer composer2 = (UiComposer) o;
+                final J.p_2 composer2 = (J.p_2) o;
                 final int intValue2 = ((Number)o2).intValue();
-                if ((intValue2 & 0x3) == 0x2 && composer2.isSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((intValue2 & 0x3) == 0x2 && composer2.x()) {
+                    composer2.L();
                 }
                 else {
-                    TextComposable.text("Oyun kodu (6 harf)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    j2_2.b("Oyun kodu (6 harf)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return P1.o_2.a;
             }
             case 2: {
-                final UiComposer composer3 = (UiComposer) o;
+                final J.p_2 composer3 = (J.p_2) o;
                 final int intValue3 = ((Number)o2).intValue();
-                if ((intValue3 & 0x3) == 0x2 && composer3.isSkipping()) {
-                    composer3.skipToGroupEnd();
+                if ((intValue3 & 0x3) == 0x2 && composer3.x()) {
+                    composer3.L();
                 }
                 else {
-                    TextComposable.text("Oyundan \u00e7\u0131k\u0131ls\u0131n m\u0131?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    j2_2.b("Oyundan \u00e7\u0131k\u0131ls\u0131n m\u0131?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return P1.o_2.a;
             }
             case 3: {
-                final UiComposer composer4 = (UiComposer) o;
+                final J.p_2 composer4 = (J.p_2) o;
                 final int intValue4 = ((Number)o2).intValue();
-                if ((intValue4 & 0x3) == 0x2 && composer4.isSkipping()) {
-                    composer4.skipToGroupEnd();
+                if ((intValue4 & 0x3) == 0x2 && composer4.x()) {
+                    composer4.L();
                 }
                 else {
                     // Build the "Close" icon once and cache it.
-                    VectorIcon closeIcon = UiHelpers.closeIcon;
+                    i0.e_2 closeIcon = GameComposables.cachedIcon;
                     // A null field means the icon has not been built yet. In that case the path is
                     // recorded and the icon is stored before use, so the icon call below never
                     // receives null.
                     if (closeIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Close", false);
-                        int fillType = VectorDefaults.fillType;
-                        SolidBrush brush = new SolidBrush(Colors.black);
-                        PathRecorder path = new PathRecorder(2);
+                        i0.d_2 builder = new i0.d_2("Filled.Close", false);
+                        int fillType = i0.d_2.fillType;
+                        c0.Q_2 brush = new c0.Q_2(c0.v_2.b);
+                        B1.n_2 path = new B1.n_2(2);
                         path.moveTo(19.0F, 6.41F);
                         path.lineTo(17.59F, 5.0F);
                         path.lineTo(12.0F, 10.59F);
@@ -145,46 +136,46 @@ public final class MenuActions implements Callback2 {
                         path.close();
                         // Adds the recorded path nodes to the builder with a solid black brush.
                         // This must happen before build, or the built icon would have no shape.
-                        VectorIconBuilder.addPath(builder, path.nodes, brush);
+                        i0.d_2.a(builder, path.d, brush);
                         // One expression writes the result to both the local variable and the
                         // shared UiHelpers field, so the first draw uses it directly and later
                         // draws find it cached.
-                        closeIcon = UiHelpers.closeIcon = builder.build();
+                        closeIcon = GameComposables.cachedIcon = builder.b();
                     }
                     // Reads the tint from the ColorPalette supplied through
                     // ThemeLocals.colorPalette and uses its exitIconTint, unlike the back and
                     // share branches, which use iconTint.
-                    IconComposable.icon(closeIcon, "Oyundan \u00e7\u0131k", null, ((ColorPalette)composer4.consume(ThemeLocals.colorPalette)).exitIconTint, composer4, 48, 4);
+                    Y_2.a(closeIcon, "Oyundan \u00e7\u0131k", null, ((D)composer4.k(F_2.a)).w, composer4, 48, 4);
                 }
-                return VoidResult.INSTANCE;
+                return P1.o_2.a;
             }
             case 4: {
-                final UiComposer composer5 = (UiComposer) o;
+                final J.p_2 composer5 = (J.p_2) o;
                 final int intValue5 = ((Number)o2).intValue();
-                if ((intValue5 & 0x3) == 0x2 && composer5.isSkipping()) {
-                    composer5.skipToGroupEnd();
+                if ((intValue5 & 0x3) == 0x2 && composer5.x()) {
+                    composer5.L();
                 }
                 else {
-                    TextComposable.text("Ad\u0131n (rakibin g\u00f6recek)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    j2_2.b("Ad\u0131n (rakibin g\u00f6recek)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
-                return VoidResult.INSTANCE;
+                return P1.o_2.a;
             }
             case 5: {
-                final UiComposer composer6 = (UiComposer) o;
+                final J.p_2 composer6 = (J.p_2) o;
                 final int intValue6 = ((Number)o2).intValue();
-                if ((intValue6 & 0x3) == 0x2 && composer6.isSkipping()) {
-                    composer6.skipToGroupEnd();
+                if ((intValue6 & 0x3) == 0x2 && composer6.x()) {
+                    composer6.L();
                 }
                 else {
                     // Build the mirrored "ArrowBack" icon once and cache it.
-                    VectorIcon arrowBackIcon = UiHelpers.arrowBackIcon;
+                    i0.e_2 arrowBackIcon = GameComposables.cachedExtraIcon;
                     if (arrowBackIcon == null) {
                         // This is the only builder created with true as its second argument; the
                         // close and share builders pass false.
-                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.ArrowBack", true);
-                        int fillType = VectorDefaults.fillType;
-                        SolidBrush brush = new SolidBrush(Colors.black);
-                        PathRecorder path = new PathRecorder(2);
+                        i0.d_2 builder = new i0.d_2("AutoMirrored.Filled.ArrowBack", true);
+                        int fillType = i0.d_2.fillType;
+                        c0.Q_2 brush = new c0.Q_2(c0.v_2.b);
+                        B1.n_2 path = new B1.n_2(2);
                         path.moveTo(20.0F, 11.0F);
                         path.horizontalLineTo(7.83F);
                         // Mixes absolute commands such as lineTo with relative ones such as
@@ -197,34 +188,34 @@ public final class MenuActions implements Callback2 {
                         path.lineToRelative(1.41F, -1.41F);
                         path.lineTo(7.83F, 13.0F);
                         path.horizontalLineTo(20.0F);
-                        path.verticalLineToRelative(-2.0F);
+                        path.l(-2.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, brush);
-                        arrowBackIcon = UiHelpers.arrowBackIcon = builder.build();
+                        i0.d_2.a(builder, path.d, brush);
+                        arrowBackIcon = GameComposables.cachedExtraIcon = builder.b();
                     }
                     // Follows the same pattern as the close branch but takes its tint from the
                     // palette's iconTint.
-                    IconComposable.icon(arrowBackIcon, "Geri", null, ((ColorPalette)composer6.consume(ThemeLocals.colorPalette)).iconTint, composer6, 48, 4);
+                    Y_2.a(arrowBackIcon, "Geri", null, ((D)composer6.k(F_2.a)).q, composer6, 48, 4);
                 }
-                return VoidResult.INSTANCE;
+                return P1.o_2.a;
             }
             // Handles id 6 and every value outside 0 to 5. It caches its icon in
             // IconStore.shareIcon instead of UiHelpers, and it assigns that field only after build
             // returns.
             default: {
-                final UiComposer composer7 = (UiComposer) o;
+                final J.p_2 composer7 = (J.p_2) o;
                 final int intValue7 = ((Number)o2).intValue();
-                if ((intValue7 & 0x3) == 0x2 && composer7.isSkipping()) {
-                    composer7.skipToGroupEnd();
+                if ((intValue7 & 0x3) == 0x2 && composer7.x()) {
+                    composer7.L();
                 }
                 else {
                     // Build the "Share" icon once and cache it.
-                    VectorIcon shareIcon = IconStore.shareIcon;
+                    i0.e_2 shareIcon = IconStore.shareIcon;
                     if (shareIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Share", false);
-                        int fillType = VectorDefaults.fillType;
-                        SolidBrush brush = new SolidBrush(Colors.black);
-                        PathRecorder path = new PathRecorder(2);
+                        i0.d_2 builder = new i0.d_2("Filled.Share", false);
+                        int fillType = i0.d_2.fillType;
+                        c0.Q_2 brush = new c0.Q_2(c0.v_2.b);
+                        B1.n_2 path = new B1.n_2(2);
                         path.moveTo(18.0F, 16.08F);
                         path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
                         path.lineTo(8.91F, 12.7F);
@@ -250,15 +241,15 @@ public final class MenuActions implements Callback2 {
                         path.curveToRelative(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
                         path.reflectiveCurveToRelative(-1.31F, -2.92F, -2.92F, -2.92F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, brush);
-                        shareIcon = builder.build();
+                        i0.d_2.a(builder, path.d, brush);
+                        shareIcon = builder.b();
                         IconStore.shareIcon = shareIcon;
                     }
                     // Draws the share icon, whether cached or just built, with the palette's
                     // iconTint.
-                    IconComposable.icon(shareIcon, "Daveti yeniden g\u00f6nder", null, ((ColorPalette)composer7.consume(ThemeLocals.colorPalette)).iconTint, composer7, 48, 4);
+                    Y_2.a(shareIcon, "Daveti yeniden g\u00f6nder", null, ((D)composer7.k(F_2.a)).q, composer7, 48, 4);
                 }
-                return VoidResult.INSTANCE;
+                return P1.o_2.a;
             }
         }
     }

@@ -4,16 +4,14 @@
  */
 package app.game;
 
-import composable.KeyedLambda;
-
 public final class NavLambdas {
-    public static final KeyedLambda shareLambda;
-    public static final KeyedLambda backLambda;
+    public static final R.a_2 shareLambda;
+    public static final R.a_2 backLambda;
 
     static {
-        final KeyedLambda back = new KeyedLambda(165619795, MenuActions.back, false);
+        final R.a_2 back = new R.a_2(165619795, MenuActions.back, false);
         backLambda = back;
-        final KeyedLambda share = new KeyedLambda(402941358, MenuActions.share, false);
+        final R.a_2 share = new R.a_2(402941358, MenuActions.share, false);
         shareLambda = share;
     }
 }

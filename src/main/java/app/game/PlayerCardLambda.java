@@ -1,24 +1,20 @@
 /*
- * Stores the arguments for GameComposables.pieceCounter and replays them when invoked with a
+ * Stores the arguments for GameComposables.PlayerCard and replays them when invoked with a
  * composer, so the call can be passed around as a two-argument callback.
  */
 package app.game;
 
 import app.zalnovio.ui.GameComposables;
-import base.VoidResult;
-import functions.Callback2;
 import game.Board;
-import runtime.ChangedFlags;
-import runtime.UiComposer;
-import ui.UiModifier;
+import V.o_2;
 
-public final class PlayerCardLambda implements Callback2 {
+public final class PlayerCardLambda implements c2.e_2 {
     public final String playerName;
     public final int seat;
     public final Board role;
     public final GameState status;
     public final boolean selected;
-    public final UiModifier modifier;
+    public final o_2 modifier;
     public final boolean enabled;
     public final Boolean voted;
     public final int changedFlags;
@@ -28,7 +24,7 @@ public final class PlayerCardLambda implements Callback2 {
      */
     public final int defaultFlags;
 
-    public PlayerCardLambda(String str, int i, Board board, GameState gameState, boolean z, UiModifier uiModifier, boolean z2, Boolean bool, int i2, int i3) {
+    public PlayerCardLambda(String str, int i, Board board, GameState gameState, boolean z, o_2 uiModifier, boolean z2, Boolean bool, int i2, int i3) {
         this.playerName = str;
         this.seat = i;
         this.role = board;
@@ -42,7 +38,7 @@ public final class PlayerCardLambda implements Callback2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object j(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Sets bit 0 on the stored flags and runs them through ChangedFlags.update before the
         // call. The integer argument above is cast only for its type, so a non-Integer throws
@@ -51,7 +47,7 @@ public final class PlayerCardLambda implements Callback2 {
         Board board = this.role;
         Boolean bool = this.voted;
         int i2 = this.defaultFlags;
-        GameComposables.pieceCounter(this.playerName, this.seat, board, this.status, this.selected, this.modifier, this.enabled, bool, (UiComposer) obj, ChangedFlags.update(i), i2);
-        return VoidResult.INSTANCE;
+        GameComposables.PlayerCard(this.playerName, this.seat, board, this.status, this.selected, this.modifier, this.enabled, bool, (J.p_2) obj, J.d_2.S(i), i2);
+        return P1.o_2.a;
     }
 }

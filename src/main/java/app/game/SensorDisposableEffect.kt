@@ -31,6 +31,7 @@ class SensorDisposableEffect(
             if (accelerometer != null) {
                 sensorManager.registerListener(listener, accelerometer, SensorManager.SENSOR_DELAY_GAME)
             }
-            CleanupAction(sensorManager, listener)
+            // Kind 0 unregisters the listener.
+            CleanupAction(sensorManager, 0, listener)
         }
 }

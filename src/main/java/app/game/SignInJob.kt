@@ -31,13 +31,15 @@ suspend fun signInJob(
         GameStore.setPlayerName(context, key)
         val result = ApiClient.joinGame(code, key, null)
         // result.key!! throws when the key is null, which ends in onFailure.
+        // Mask 0 keeps every argument (created now, nothing counted yet).
         GameRecord(
             result.code,
             result.key!!,
-            Board.fromName(result.boardName),
-            result.opponent(),
-            result.boardJson?.let(GameComposables::parseBoardState) ?: GameState(),
+            Board.fromName(result.color),
+            result.opponent,
+            result.stateJson?.let { GameComposables.parseBoardState(it) } ?: GameState(),
             result.order,
+            0,
         )
     }.onSuccess {
         GameStore.saveGame(context, it)

@@ -10,7 +10,7 @@ import android.content.Context;
 
 import java.util.Locale;
 
-import data.Game;
+import app.dice.GameRecord;
 import app.dice.GameStore;
 
 public final class SubmitCodeHandler implements c2.e_2 {
@@ -79,7 +79,7 @@ public final class SubmitCodeHandler implements c2.e_2 {
                 }
                 String string = sb.toString();
                 d2.i_2.d(string, "toString(...)");
-                Game game = GameStore.findGame(string);
+                GameRecord game = GameStore.findGame(string);
                 // A code already in GameStore skips starting a JoinGameJob: loading is cleared and
                 // onJoinCreated gets the stored game's code.
                 if (game != null) {

@@ -1,5 +1,5 @@
 /*
- * Recomposition lambda that passes its captured visibility flag and dismiss callback to w1.F_2.d,
+ * Recomposition lambda that passes its captured visibility flag and dismiss callback to ShakeToRoll,
  * with the lowest bit of its flags set through J.d_2.S. The int argument is read and ignored.
  */
 package app.game;
@@ -21,7 +21,7 @@ public final class ToggleOverlay implements c2.e_2 {
         J.p_2 composer = (J.p_2) o1;
         ((Integer) o2).intValue();
         int changed = J.d_2.S(this.changeFlags | 1);
-        w1.F_2.d(this.visible, this.onDismiss, composer, changed);
+        app.zalnovio.dice.ShakeToRollKt.ShakeToRoll(this.visible, this.onDismiss, composer, changed);
         return P1.o_2.a;
     }
 }

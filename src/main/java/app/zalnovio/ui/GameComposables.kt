@@ -3,7 +3,7 @@
  * GameScreen builds a GameViewModel per session code, wires its roll, shake, auto-pass and
  * lifecycle effects, and lays out a top bar, two PlayerCards, ZalnovioBoard and a card.
  * TurnPanel, DiceRow, RollButton, TitleText and HintText draw turn controls from the view model's
- * state. parseSession and parseState rebuild GameSession and GameState from JSON objects. The
+ * state. parseGameSession and parseBoardState rebuild GameRecord and GameState from JSON objects. The
  * other companion functions cover EditorInfo text setup, scrolling, certificate resources, vector
  * icons built once and kept in companion fields, and small argument checks.
  */
@@ -33,25 +33,26 @@ import android.view.inputmethod.ExtractedText
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.zalnovio.board.ZalnovioBoard
+import app.ui.BitUtils.GameBoard as ZalnovioBoard
 import app.zalnovio.components.PrimaryButton
 import app.zalnovio.components.SecondaryButton
-import app.zalnovio.dice.Die
+import dice.DiceRenderer.Dice as Die
 import app.zalnovio.dice.ShakeToRoll
-import app.zalnovio.game.DiceMode
+import app.dice.StartMode as DiceMode
 import app.zalnovio.game.EffectCallback
-import app.zalnovio.game.GameSession
+import app.dice.GameRecord as GameSession
 import app.dice.GameViewModel
 import app.zalnovio.game.IndexedTextLambda
-import app.zalnovio.game.Settings
+import app.dice.GameStore
 import app.zalnovio.game.SimpleCallback
 import app.zalnovio.game.UpdateDialogsRestarter
-import game.Board
+import game.Board2 as Board
 import game.GamePhase
-import app.zalnovio.model.GameState
+import game.GameState
+import app.game.GameState as PieceStyle
 import game.Move
-import app.zalnovio.model.MoveRules
-import app.zalnovio.model.PieceColor
+import game.MoveSolver
+import game.Board as PieceColor
 import app.zalnovio.screens.AvailableUpdateContent
 import app.zalnovio.screens.GameCardContent
 import app.zalnovio.screens.GameScreenRestarter
@@ -62,6 +63,10 @@ import app.zalnovio.screens.UpdateDialogSingletons
 import app.zalnovio.screens.UpdateErrorContent
 import app.zalnovio.screens.UpdateManager
 import app.zalnovio.screens.UpdateState
+import app.game.GameActions as GameActionCallback
+import app.game.NavLambdas
+import app.game.PlayerCardLambda as PlayerCardRestarter
+import app.game.ScreenLambda as TurnPanelRestarter
 import e0.b_2
 import i0.e_2
 import java.util.Collections
@@ -137,14 +142,14 @@ abstract class GameComposables {
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun parseSession(json: JSONObject): GameSession {
+        fun parseGameSession(json: JSONObject): GameSession {
             val code = json.getString("kod")
             val key = json.optString("anahtar")
             val myColorKey = json.optString("ben")
-            val myColor = PieceColor.fromKey(myColorKey)
+            val myColor = PieceColor.fromName(myColorKey)
             val opponentRaw = json.optString("rakip")
             val opponent = if (opponentRaw.length <= 0) null else opponentRaw
-            val state = parseState(json.optJSONObject("durum"))
+            val state = parseBoardState(json.optJSONObject("durum"))
             val order = json.optInt("sira")
             val createdAt = json.optLong("olustu")
             val counted = json.optInt("sayildi")
@@ -152,7 +157,7 @@ abstract class GameComposables {
         }
 
         @JvmStatic
-        fun parseState(json: JSONObject?): GameState {
+        fun parseBoardState(json: JSONObject?): GameState {
             if (json != null && json.has("tahta")) {
                 var diceArray = json.optJSONArray("zar")
                 if (diceArray == null) {
@@ -187,10 +192,10 @@ abstract class GameComposables {
                 val phaseKey = json.optString("asama")
                 // An unknown or missing phase key falls back to GamePhase.ACILIS rather than
                 // failing.
-                val found = GamePhase.entries.firstOrNull { it.key == phaseKey }
+                val found = GamePhase.entries.firstOrNull { it.code == phaseKey }
                 val phase = found ?: GamePhase.ACILIS
                 val turnKey = json.optString("sira")
-                val turn = PieceColor.fromKey(turnKey)
+                val turn = PieceColor.fromName(turnKey)
                 val diceCount = diceArray.length()
                 val dice = ArrayList<Int>(diceCount)
                 for (i in 0 until diceCount) {
@@ -216,7 +221,7 @@ abstract class GameComposables {
                 if (lastColorKey!!.length <= 0) {
                     lastColorKey = null
                 }
-                val lastColor: PieceColor? = if (lastColorKey != null) PieceColor.fromKey(lastColorKey) else null
+                val lastColor: PieceColor? = if (lastColorKey != null) PieceColor.fromName(lastColorKey) else null
                 val target = json.optInt("hedef", 5)
                 val scoreWhite = json.optInt("skorB")
                 val scoreBlack = json.optInt("skorS")
@@ -225,7 +230,7 @@ abstract class GameComposables {
                 if (winnerKey!!.length <= 0) {
                     winnerKey = null
                 }
-                val winner: PieceColor? = if (winnerKey != null) PieceColor.fromKey(winnerKey) else null
+                val winner: PieceColor? = if (winnerKey != null) PieceColor.fromName(winnerKey) else null
                 val points = json.optInt("puan")
                 return GameState(board, phase, turn, dice, openingWhite, openingBlack, lastMoves, lastColor, target,
                         scoreWhite, scoreBlack, hand, winner, points)
@@ -506,11 +511,11 @@ abstract class GameComposables {
                 val state = viewModel.session.state
                 val isLocal = session.isLocal()
                 // Read once here, so both RollButton calls in this pass see the same dice mode.
-                val diceMode = Settings.diceMode.value as DiceMode
+                val diceMode = GameStore.dice.value as DiceMode
                 val ordinal = state.phase.ordinal
                 val empty = l_2.a
                 val modifierCompanion = V.l_2.a
-                var myColor = session.myColor
+                var myColor = session.player
                 // Ordinal 0 is handled in the final else branch; the other ordinals go through the
                 // nested checks below.
                 if (ordinal != 0) {
@@ -552,7 +557,7 @@ abstract class GameComposables {
                                 if (isLocal) {
                                     myColor = PieceColor.BEYAZ
                                 }
-                                HintText("Skor " + state.score(myColor) + " \u2013 " + state.score(myColor.opposite()) + "."
+                                HintText("Skor " + state.score(myColor) + " \u2013 " + state.score(myColor.opponent()) + "."
                                         + marsNote, composer, 0)
                                 val fullWidth = c_2.b(modifierCompanion, 1.0f)
                                 composer.Q(-982528418)
@@ -772,7 +777,7 @@ abstract class GameComposables {
                     // invite button built with InviteShareCallback index 1. It then returns early
                     // after closing both Q calls and registering a restarter whose last argument
                     // is 1.
-                    if (!isLocal && session.opponentName == null) {
+                    if (!isLocal && session.opponent == null) {
                         TitleText("Rakibin bekleniyor", composer, 6)
                         HintText("Davet ba\u011flant\u0131s\u0131n\u0131 g\u00f6nder. Arkada\u015f\u0131n dokununca oyun ba\u015flar.\nOyun kodu: "
                                 + session.code, composer, 0)
@@ -826,7 +831,7 @@ abstract class GameComposables {
                         first = myColor
                     }
                     composer.Q(-1915961558)
-                    for (color in listOf(first, first.opposite())) {
+                    for (color in listOf(first, first.opponent())) {
                         val centerHorizontally = V.b_2.p
                         val columnPolicy = q_2.a(j_2.c, centerHorizontally, composer, 48)
                         val columnHash = composer.P
@@ -854,11 +859,11 @@ abstract class GameComposables {
                         } else {
                             rollingThis = false
                         }
-                        val rolled = state.openingRoll(color)
+                        val rolled = state.openingDie(color)
                         val dieSize = 56f
                         // Die receives the opening roll for this color; the fourth argument is
                         // true only while that roll is still 0 and this column is not rolling.
-                        Die(rolled, null, dieSize, state.openingRoll(color) == 0 && !rollingThis, rollingThis, 0L, 0L,
+                        Die(rolled, null, dieSize, state.openingDie(color) == 0 && !rollingThis, rollingThis, 0L, 0L,
                                 composer, 384, 98)
                         val name = colorName(color)
                         val nameStyle = (composer.k(q2_2.a) as p2_2).m
@@ -1124,7 +1129,7 @@ abstract class GameComposables {
                 val current = viewModel.session
                 val state = viewModel.session.state
                 val isLocal = current.isLocal()
-                val opponent = current.opponentName
+                val opponent = current.opponent
                 val opponentName: String
                 // A missing opponent name is shown as "Rakip" in labels, while the title below
                 // still checks the raw value to pick the waiting text.
@@ -1137,7 +1142,7 @@ abstract class GameComposables {
                 // is stored when any of the four changes; a turn passing to the other color in the
                 // same phase is enough.
                 val keys = arrayOfNulls<Any>(4)
-                val diceMode = Settings.diceMode.value as DiceMode
+                val diceMode = GameStore.dice.value as DiceMode
                 keys[0] = viewModel.canRoll
                 keys[1] = state.phase
                 keys[2] = state.turn
@@ -1245,7 +1250,7 @@ abstract class GameComposables {
                 }
                 J.d_2.P(composer, setModifier, barMaterialized)
                 val rowScope = T_2.a
-                d0_2.e(geri, null, false, null, null, GameScreenSingletons.backIconContent, composer,
+                d0_2.e(geri, null, false, null, null, NavLambdas.backLambda, composer,
                         ((dirty shr 3) and 0xe) or 0x30000)
                 val titleModifier = rowScope.a(modifierCompanion, true)
                 val titlePolicy = q_2.a(top, start, composer, 0)
@@ -1300,7 +1305,7 @@ abstract class GameComposables {
                     }
                     val onShare = cachedShare as () -> Unit
                     composer.p(false)
-                    d0_2.e(onShare, null, false, null, null, GameScreenSingletons.shareIconContent, composer, 196608)
+                    d0_2.e(onShare, null, false, null, null, NavLambdas.shareLambda, composer, 196608)
                 }
                 composer.p(false)
                 composer.p(true)
@@ -1325,7 +1330,7 @@ abstract class GameComposables {
                 J.d_2.P(composer, setModifier, scoreMaterialized)
                 // The left card is BEYAZ on one phone and the viewer's color online, matching the
                 // board perspective chosen below.
-                val myColor = current.myColor
+                val myColor = current.player
                 val leftColor: PieceColor
                 if (isLocal) {
                     leftColor = PieceColor.BEYAZ
@@ -1334,7 +1339,7 @@ abstract class GameComposables {
                 }
                 val leftLabel = playerLabel(isLocal, current, opponentName, leftColor)
                 val leftScore = state.score(leftColor)
-                val pieceStyleState = Settings.pieceStyle
+                val pieceStyleState = GameStore.board
                 val leftStyle = pieceStyleState.value as PieceStyle
                 val leftActive: Boolean
                 // Online the left card is active whenever it is the viewer's turn; locally it also
@@ -1357,13 +1362,13 @@ abstract class GameComposables {
                 j2_2.b(matchText, androidx.compose.foundation.layout.a_2.j(modifierCompanion, smallPadding, 0.0f, 2),
                         mutedColor, 0L, null, null, null, 0L, null, N0.i_2(3), 0L, 0, false, 0, 0, null, matchStyle,
                         composer, 48, 0, 65016)
-                val rightLabel = playerLabel(isLocal, current, opponentName, leftColor.opposite())
-                val rightScore = state.score(leftColor.opposite())
-                val rightColor = leftColor.opposite()
+                val rightLabel = playerLabel(isLocal, current, opponentName, leftColor.opponent())
+                val rightScore = state.score(leftColor.opponent())
+                val rightColor = leftColor.opponent()
                 val rightStyle = pieceStyleState.value as PieceStyle
                 val dicePhase = GamePhase.ZAR
                 val phase = state.phase
-                val rightActive = (phase == dicePhase || phase == GamePhase.OYNA) && turn == leftColor.opposite()
+                val rightActive = (phase == dicePhase || phase == GamePhase.OYNA) && turn == leftColor.opponent()
                 val rightModifier = rowScope.a(modifierCompanion, true)
                 // The online dot is supplied only online once an opponent has joined; null hides
                 // it in PlayerCard.
@@ -1377,14 +1382,14 @@ abstract class GameComposables {
                         composer, 1572864, 0)
                 composer.p(true)
                 s.c_2.a(composer, c_2.h(modifierCompanion, 8f))
-                val lastColor = state.lastColor
+                val lastColor = state.lastSide
                 // Last moves are only shown for the opponent's turn, before any new move is made.
                 val showLastMoves = lastColor != null && (isLocal || lastColor != myColor) && viewModel.pendingMoves.isEmpty()
                 // A preview board from the view model, when present, is drawn instead of the
                 // session's board.
                 val preview = viewModel.previewBoard
                 val board = preview ?: viewModel.session.state.board
-                val perspective = if (viewModel.session.isLocal()) PieceColor.BEYAZ else viewModel.session.myColor
+                val perspective = if (viewModel.session.isLocal()) PieceColor.BEYAZ else viewModel.session.player
                 val boardStyle = pieceStyleState.value as PieceStyle
                 val boardModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, smallPadding, 0.0f, 2)
                 val movable = viewModel.movablePoints
@@ -1412,7 +1417,7 @@ abstract class GameComposables {
                 // The description names the viewer's pieces from the same color as the
                 // perspective: BEYAZ locally, myColor online.
                 val description = "Tavla tahtas\u0131. Sen " + (if ((if (viewModel.session.isLocal()) PieceColor.BEYAZ
-                else viewModel.session.myColor) == PieceColor.BEYAZ) "beyaz" else "siyah") + " pullarlas\u0131n."
+                else viewModel.session.player) == PieceColor.BEYAZ) "beyaz" else "siyah") + " pullarlas\u0131n."
                 ZalnovioBoard(board, perspective, boardStyle, boardModifier, state.turn, movable, selected, targets,
                         lastMoves, onPointTap, onDrag, description, composer, 3072, 0, 0)
                 d0_2.c(androidx.compose.foundation.layout.a_2.h(c_2.b(modifierCompanion, 1.0f), horizontalPadding),
@@ -1436,7 +1441,7 @@ abstract class GameComposables {
                 } else {
                     label = "Siyah"
                 }
-            } else if (color == session.myColor) {
+            } else if (color == session.player) {
                 label = "Sen"
             }
             return label
@@ -1684,7 +1689,7 @@ abstract class GameComposables {
                     }
                     return
                 }
-                val values = MoveRules.diceValues(dice[0], dice[1])
+                val values = MoveSolver.makeCounts(dice[0], dice[1])
                 val left: MutableList<Int>?
                 if (remaining != null) {
                     left = remaining.toMutableList()
@@ -1914,31 +1919,31 @@ abstract class GameComposables {
             val builder = i0.d_2("Filled.SystemUpdate", false)
             val fill = c0.Q_2(c0.v_2.b)
             val path = B1.n_2(2)
-            path.h(17.0f, 1.01f)
-            path.f(7.0f, 1.0f)
-            path.c(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+            path.moveTo(17.0f, 1.01f)
+            path.lineTo(7.0f, 1.0f)
+            path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
             path.l(18.0f)
-            path.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+            path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
             path.e(10.0f)
-            path.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-            path.f(19.0f, 3.0f)
-            path.c(0.0f, -1.1f, -0.9f, -1.99f, -2.0f, -1.99f)
-            path.a()
-            path.h(17.0f, 19.0f)
-            path.f(7.0f, 19.0f)
-            path.f(7.0f, 5.0f)
+            path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+            path.lineTo(19.0f, 3.0f)
+            path.curveToRelative(0.0f, -1.1f, -0.9f, -1.99f, -2.0f, -1.99f)
+            path.close()
+            path.moveTo(17.0f, 19.0f)
+            path.lineTo(7.0f, 19.0f)
+            path.lineTo(7.0f, 5.0f)
             path.e(10.0f)
             path.l(14.0f)
-            path.a()
-            path.h(16.0f, 13.0f)
+            path.close()
+            path.moveTo(16.0f, 13.0f)
             path.e(-3.0f)
-            path.f(13.0f, 8.0f)
+            path.lineTo(13.0f, 8.0f)
             path.e(-2.0f)
             path.l(5.0f)
-            path.f(8.0f, 13.0f)
-            path.g(4.0f, 4.0f)
-            path.g(4.0f, -4.0f)
-            path.a()
+            path.lineTo(8.0f, 13.0f)
+            path.lineToRelative(4.0f, 4.0f)
+            path.lineToRelative(4.0f, -4.0f)
+            path.close()
             i0.d_2.a(builder, path.d, fill)
             val icon = builder.b()
             systemUpdateIcon = icon

@@ -1,0 +1,13 @@
+/*
+ * The contents that MenuItemContent hands to the lobby dialogs' controls: iconContent is the
+ * label of the invite dialog's cancel button ("Vazgeç"), nameLabel the label of the player-name
+ * field ("Adın (rakibin görecek)"). Both are the shared keyed lambdas of MenuLambdas.
+ */
+package app.dice;
+
+import app.game.MenuLambdas;
+
+public final class DiceComposables {
+    public static final R.a_2 iconContent = MenuLambdas.fourthLambda;
+    public static final R.a_2 nameLabel = MenuLambdas.ninthLambda;
+}

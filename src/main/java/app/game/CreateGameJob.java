@@ -1,0 +1,73 @@
+/*
+ * The coroutine body that creates an online game from the invite dialog (SubmitCodeHandler mode 0):
+ * it runs gameSetupJob (GameSetupJob.kt) with the captured values in the same order: the player's
+ * name, the match length, the callback that opens the game, the dialog flag cleared on success, the
+ * notification-permission launcher, the error text and the working flag cleared at the end.
+ */
+package app.game;
+
+import android.content.Context;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class CreateGameJob extends V1.i_2 implements c2.e_2 {
+    public final Context context;
+    public final String name;
+    public final int target;
+    public final c2.c_2 onDone;
+    public final J.c0_2 busy;
+    public final d.i_2 notifier;
+    public final J.c0_2 error;
+    public final J.c0_2 working;
+    // 0 before the body starts, 1 while gameSetupJob is suspended.
+    public int label;
+
+    public CreateGameJob(Context context, String name, int target, c2.c_2 onDone, J.c0_2 busy, d.i_2 notifier,
+            J.c0_2 error, J.c0_2 working, T1.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.name = name;
+        this.target = target;
+        this.onDone = onDone;
+        this.busy = busy;
+        this.notifier = notifier;
+        this.error = error;
+        this.working = working;
+    }
+
+    @Override
+    public final T1.d_2 b(T1.d_2 continuation, Object obj) {
+        return new CreateGameJob(this.context, this.name, this.target, this.onDone, this.busy, this.notifier,
+                this.error, this.working, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                a.a_2.P(obj);
+                this.label = 1;
+                // The callback is a Java Function1 over Object; gameSetupJob calls it with the code.
+                if (GameSetupJobKt.gameSetupJob(this.context, this.name, this.target, (Function1) this.onDone, this.busy,
+                        this.notifier, this.error, this.working, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                a.a_2.P(obj);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return P1.o_2.a;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        // A fresh copy bound to the given continuation runs the body.
+        CreateGameJob job = (CreateGameJob) b((T1.d_2) obj2, obj);
+        return job.f(P1.o_2.a);
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for androidx.compose.ui.graphics.vector.PathNode.LineTo under its R8 name. */
+package i0;
+
+public final class k_2 extends PathNode {
+    public final float x;
+    public final float y;
+
+    public k_2(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public float[] args() {
+        return new float[]{x, y};
+    }
+}
