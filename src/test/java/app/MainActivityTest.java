@@ -26,11 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private MainActivity activity;
+    private server.UpdateServer updates;
 
     @Test
     public void lobbySettingsAndGame() throws Exception {
-        // nothing answers here: the update check fails quietly and no game server is reached
-        System.setProperty("tavla.guncelleme", "http://127.0.0.1:1");
+        // the update stand-in offers the installed version; no game server is reached
+        updates = new server.UpdateServer(1, "1.0", "", null);
+        System.setProperty("tavla.guncelleme", "http://127.0.0.1:" + updates.start(0));
         System.setProperty("tavla.server", "http://127.0.0.1:1");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String lobby = settle();
@@ -59,6 +61,7 @@ public class MainActivityTest {
 
     @After
     public void clearAddresses() {
+        updates.stop();
         System.clearProperty("tavla.guncelleme");
         System.clearProperty("tavla.server");
     }

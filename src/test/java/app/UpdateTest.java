@@ -77,6 +77,17 @@ public class UpdateTest {
     }
 
     @Test
+    public void failedCheckRetries() throws Exception {
+        server = new UpdateServer(2, "1.2", "Yeni tahta desenleri.", null);
+        port = server.start(0);
+        server.stop();
+        String failed = launch();
+        assertTrue(failed, failed.contains("Güncelleme denetlenemedi.") && failed.contains("Button \"Yeniden dene\""));
+        server.start(port);
+        assertTrue(drive("tap Yeniden dene").contains("AlertDialog \"Yeni sürüm: 1.2\""));
+    }
+
+    @Test
     public void installedVersionOffersNothing() throws Exception {
         assertFalse(start(1, null).contains("AlertDialog"));
     }
@@ -93,6 +104,10 @@ public class UpdateTest {
     private String start(int versionCode, byte[] bytes) throws Exception {
         server = new UpdateServer(versionCode, "1." + versionCode, "Yeni tahta desenleri.", bytes);
         port = server.start(0);
+        return launch();
+    }
+
+    private String launch() throws Exception {
         System.setProperty("tavla.guncelleme", "http://127.0.0.1:" + port);
         System.setProperty("tavla.server", "http://127.0.0.1:1");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -49,7 +49,7 @@ public final class IndexedComposableLambda implements c2.e_2, c2.c_2 {
             case 1: {
                 UpdateState.Failed state = (UpdateState.Failed) this.first;
                 Context context = (Context) this.second;
-                boolean canRetry = state.getRetry() != null;
+                boolean canRetry = state.getRetry() != null || state.getRecheck();
                 composer.Q(-2126266731);
                 boolean inputsChanged = composer.h(context) | composer.g(canRetry);
                 Object cached = composer.G();

@@ -58,7 +58,7 @@ object UpdateManager {
 
     /**
      * Asks the server once. A check runs only from Idle, so an open dialog or a running download
-     * is never replaced; a failed check is silent and leaves Idle.
+     * is never replaced; a failed check shows the failed dialog, whose retry checks again.
      */
     @JvmStatic
     suspend fun check(context: Context) {
@@ -67,7 +67,10 @@ object UpdateManager {
         val offer = try {
             withContext(Dispatchers.IO) { fetchNewest() }
         } catch (e: Exception) {
-            null
+            if (state.value == UpdateState.Checking) {
+                state.value = UpdateState.Failed("Güncelleme denetlenemedi. İnternet bağlantını kontrol edip yeniden dene.", null, true)
+            }
+            return
         }
         if (state.value != UpdateState.Checking) return
         state.value = if (offer != null && offer.versionCode > installedVersion(context) && offer.versionCode != postponed) {
@@ -97,7 +100,11 @@ object UpdateManager {
         val current = state.value
         val offer = when (current) {
             is UpdateState.Available -> current
-            is UpdateState.Failed -> current.retry ?: return
+            is UpdateState.Failed -> current.retry ?: if (current.recheck) {
+                state.value = UpdateState.Idle
+                scope.launch { check(context) }
+                return
+            } else return
             else -> return
         }
         val dir = File(context.applicationContext.cacheDir, "guncelleme")

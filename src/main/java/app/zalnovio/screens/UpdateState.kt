@@ -23,6 +23,9 @@ sealed class UpdateState {
 
     data class Ready(val versionName: String, val file: File) : UpdateState()
 
-    /** message is Turkish and shown as it is; retry keeps the version that failed. */
-    data class Failed(val message: String, val retry: Available?) : UpdateState()
+    /**
+     * message is Turkish and shown as it is; retry keeps the version that failed, and recheck says that the
+     * check itself failed, so trying again asks the server again.
+     */
+    data class Failed(val message: String, val retry: Available?, val recheck: Boolean = false) : UpdateState()
 }
