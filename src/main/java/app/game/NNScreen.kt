@@ -4,7 +4,8 @@
  * the error text (cleared when a dialog opens), the invite dialog (Boolean), the join dialog (the
  * code typed so far, null when closed) and the game pinned for the leave dialog. Invite and join
  * hand the name and the match length, or the code and the name, to SubmitCodeHandler, which opens
- * the game through onOpen when it is ready. TopBar and column are shared with the settings screen.
+ * the game through onOpen when it is ready. Each time the lobby opens, every online game is
+ * refreshed from the server. TopBar and column are shared with the settings screen.
  */
 package app.game
 
@@ -33,6 +34,10 @@ fun NNScreen(onOpen: c2.c_2, onSettings: () -> Unit, notifier: d.i_2, composer: 
     val working = remembered(composer) { J.d_2.I(false, J.W_2.i) }
     val length = remembered(composer) { J.d_2.I(5, J.W_2.i) }
     val scope = remembered(composer) { r2.e_2(composer.b.h()) }
+    // Opening the lobby refreshes every online game from the server (InviteAllCoroutine).
+    composer.Q(-1807468200)
+    J.d_2.e(composer, InviteAllCoroutine(context, null), Unit)
+    composer.p(false)
     column(composer, c_2.b)
     TopBar("Tavla", null, R.f_2.b(-1807462120, { _: Any?, c: Any?, _: Any? ->
         d0_2.h(onSettings, null, false, null, null, null, null, null, null, MenuLambdas.twelfthLambda, c as p_2, 0)
