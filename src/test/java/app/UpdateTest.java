@@ -111,6 +111,11 @@ public class UpdateTest {
         System.setProperty("tavla.guncelleme", "http://127.0.0.1:" + port);
         System.setProperty("tavla.server", "http://127.0.0.1:1");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the check answers from another thread: wait for it before reading the screen
+        for (int i = 0; i < 250 && UpdateManager.state.getValue() == UpdateState.Checking.INSTANCE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return drive("wait 0");
     }
 
