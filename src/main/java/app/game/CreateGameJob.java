@@ -8,10 +8,9 @@ package app.game;
 
 import android.content.Context;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class CreateGameJob extends V1.i_2 implements c2.e_2 {
+public final class CreateGameJob extends SuspendJob {
     public final Context context;
     public final String name;
     public final int target;
@@ -20,12 +19,10 @@ public final class CreateGameJob extends V1.i_2 implements c2.e_2 {
     public final d.i_2 notifier;
     public final J.c0_2 error;
     public final J.c0_2 working;
-    // 0 before the body starts, 1 while gameSetupJob is suspended.
-    public int label;
 
     public CreateGameJob(Context context, String name, int target, c2.c_2 onDone, J.c0_2 busy, d.i_2 notifier,
             J.c0_2 error, J.c0_2 working, T1.d_2 continuation) {
-        super(2, continuation);
+        super(continuation);
         this.context = context;
         this.name = name;
         this.target = target;
@@ -43,31 +40,9 @@ public final class CreateGameJob extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (this.label) {
-            case 0:
-                a.a_2.P(obj);
-                this.label = 1;
-                // The callback is a Java Function1 over Object; gameSetupJob calls it with the code.
-                if (GameSetupJobKt.gameSetupJob(this.context, this.name, this.target, (Function1) this.onDone, this.busy,
-                        this.notifier, this.error, this.working, this) == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                a.a_2.P(obj);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return P1.o_2.a;
-    }
-
-    @Override
-    public final Object j(Object obj, Object obj2) {
-        // A fresh copy bound to the given continuation runs the body.
-        CreateGameJob job = (CreateGameJob) b((T1.d_2) obj2, obj);
-        return job.f(P1.o_2.a);
+    protected Object run() {
+        // The callback is a Java Function1 over Object; gameSetupJob calls it with the code.
+        return GameSetupJobKt.gameSetupJob(this.context, this.name, this.target, (Function1) this.onDone, this.busy,
+                this.notifier, this.error, this.working, this);
     }
 }
