@@ -4,7 +4,8 @@
  * create and open document pickers, the notification permission) and shows the Compose host
  * composing AppRoot. It feeds its lifecycle to the host's owner, hands back presses to the
  * composition's BackHandlers first, and opens the game that a shortcut names (extra "kod") on start
- * and on a new intent.
+ * and on a new intent: the code waits in pending until PostMessageCoroutine, launched in the
+ * composition, moves it into openGame.
  */
 package app
 
@@ -17,6 +18,7 @@ import api.ApiClient
 import app.common.ThemeStore
 import app.dice.GameStore
 import app.game.GameShortcuts
+import app.game.PostMessageCoroutine
 import app.ui.SettingsWidgets
 import host.BackDispatcher
 import host.ComposeHost
@@ -31,6 +33,10 @@ class MainActivity : Activity() {
     /** The code of the game on screen, null for the lobby. */
     @JvmField
     val openGame: J.c0_2<String?> = J.d_2.I(null, J.W_2.i) as J.c0_2<String?>
+
+    /** The code of a saved game that a shortcut asked to open, until the composition opens it. */
+    @JvmField
+    val pending: J.c0_2<String?> = J.d_2.I(null, J.W_2.i) as J.c0_2<String?>
 
     /** Whether the settings are open. */
     @JvmField
@@ -56,7 +62,15 @@ class MainActivity : Activity() {
         open(intent)
         host = ComposeHost(this, owner)
         setContentView(host)
-        host.setContent { c: Any?, _: Any? -> AppRoot(openGame, settings, notifier, c as J.p_2, 0); Unit }
+        host.setContent { c: Any?, _: Any? ->
+            val composer = c as J.p_2
+            composer.Q(-1432010215)
+            J.d_2.e(composer, PostMessageCoroutine(pending.value, { pending.value = null; settings.value = false; P1.o_2.a },
+                    openGame, null), pending.value)
+            composer.p(false)
+            AppRoot(openGame, settings, notifier, composer, 0)
+            Unit
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -68,10 +82,7 @@ class MainActivity : Activity() {
     // A shortcut's game opens over whatever screen was showing.
     private fun open(intent: Intent?) {
         val code = intent?.getStringExtra(GameShortcuts.EXTRA_CODE) ?: return
-        if (GameStore.findGame(code) != null) {
-            settings.value = false
-            openGame.value = code
-        }
+        if (GameStore.findGame(code) != null) pending.value = code
     }
 
     @Deprecated("Deprecated in Java")

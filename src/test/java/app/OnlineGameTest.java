@@ -131,7 +131,15 @@ public class OnlineGameTest {
         }
         var shortcut = context.getSystemService(ShortcutManager.class).getDynamicShortcuts().get(0);
         assertEquals("oyun-" + code.group(1), shortcut.getId());
-        until(launch(shortcut.getIntent()), "Oyun kodu " + code.group(1));
+        MainActivity opened = launch(shortcut.getIntent());
+        until(opened, "Oyun kodu " + code.group(1));
+        // Over the settings: the game opens, and back from it leads to the lobby.
+        AppRun.drive(opened, "back; tap Ayarlar");
+        until(opened, "Tahta deseni");
+        opened.onNewIntent(shortcut.getIntent());
+        until(opened, "Oyun kodu " + code.group(1));
+        AppRun.drive(opened, "back");
+        until(opened, "Arkadaşınla oyna");
     }
 
     @Test
@@ -209,11 +217,39 @@ public class OnlineGameTest {
         String lobby = until(a, "Kazandığın maç: 1 · Kaybettiğin maç: 0");
         assertTrue(lobby.contains("Card \"Veli ile\""));
 
-        ((Function0<?>) a.host.root().find("Veli ile").callbacks.get("onLongClick")).invoke();
+        // Leaving sends refreshGame: the server's refresh wakes the game's polls (its wakeups count).
+        Field games = GameServer.class.getDeclaredField("games"), wakeups;
+        games.setAccessible(true);
+        Object game = ((Map<?, ?>) games.get(server)).get(b.code);
+        (wakeups = game.getClass().getDeclaredField("wakeups")).setAccessible(true);
+        int before = wakeups.getInt(game);
+        leave(a, "Veli ile");
+        assertNull(GameStore.findGame(b.code));
+        for (int i = 0; i < 100 && wakeups.getInt(game) == before; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue("refresh heard", wakeups.getInt(game) > before);
+
+        // With the server stopped, leaving still forgets the game (the failed refresh is ignored).
+        ApiResponse second = createAndJoin();
+        until(a, "Rakip bekleniyor");
+        server.stop();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        leave(a, "Rakip bekleniyor");
+        assertNull(GameStore.findGame(second.code));
+        Thread.sleep(500);
+        AppRun.drive(a, "wait 2000");
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertEquals(List.of(), crashes);
+    }
+
+    private static void leave(MainActivity a, String row) throws Exception {
+        ((Function0<?>) a.host.root().find(row).callbacks.get("onLongClick")).invoke();
         until(a, "Oyundan çıkılsın mı?");
         AppRun.drive(a, "tap Çık");
-        assertFalse(until(a, "Arkadaşınla oyna").contains("Veli ile"));
-        assertNull(GameStore.findGame(b.code));
+        assertFalse(until(a, "Arkadaşınla oyna").contains(row));
     }
 
     private GameViewModel poll(GameRecord record) {
