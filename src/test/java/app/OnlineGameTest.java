@@ -22,7 +22,7 @@ import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.Callable;
 import java.util.regex.*;
 import kotlin.coroutines.*;
 import kotlin.jvm.functions.*;
@@ -84,15 +84,15 @@ public class OnlineGameTest {
     }
 
     // Idles the main looper until the condition holds (answers come from other threads), at most 5 s.
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+    private static void await(String what, Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.call(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertTrue(what, condition.getAsBoolean());
+        assertTrue(what, condition.call());
     }
 
-    private static String until(MainActivity activity, String text) throws InterruptedException {
+    private static String until(MainActivity activity, String text) throws Exception {
         await(text, () -> activity.host.print().contains(text));
         return activity.host.print();
     }
@@ -187,11 +187,7 @@ public class OnlineGameTest {
         until(a, "yalnızca kurala uygun yerler yanar");
 
         // B stops polling: once the server no longer counts it online, the dot turns grey.
-        Field games = GameServer.class.getDeclaredField("games"), seen;
-        games.setAccessible(true);
-        Object game = ((Map<?, ?>) games.get(server)).get(b.code);
-        (seen = game.getClass().getDeclaredField("lastSeen")).setAccessible(true);
-        ((long[]) seen.get(game))[1] = 0;
+        ((long[]) serverGameField(b.code, "lastSeen"))[1] = 0;
         await("grey dot", () -> Long.valueOf(c0.K_2.d(4289769382L)).equals(dot(a)));
 
         server.stop();
@@ -218,18 +214,10 @@ public class OnlineGameTest {
         assertTrue(lobby.contains("Card \"Veli ile\""));
 
         // Leaving sends refreshGame: the server's refresh wakes the game's polls (its wakeups count).
-        Field games = GameServer.class.getDeclaredField("games"), wakeups;
-        games.setAccessible(true);
-        Object game = ((Map<?, ?>) games.get(server)).get(b.code);
-        (wakeups = game.getClass().getDeclaredField("wakeups")).setAccessible(true);
-        int before = wakeups.getInt(game);
+        int before = (Integer) serverGameField(b.code, "wakeups");
         leave(a, "Veli ile");
         assertNull(GameStore.findGame(b.code));
-        for (int i = 0; i < 100 && wakeups.getInt(game) == before; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue("refresh heard", wakeups.getInt(game) > before);
+        await("refresh heard", () -> (Integer) serverGameField(b.code, "wakeups") > before);
 
         // With the server stopped, leaving still forgets the game (the failed refresh is ignored).
         ApiResponse second = createAndJoin();
@@ -243,6 +231,15 @@ public class OnlineGameTest {
         AppRun.drive(a, "wait 2000");
         Thread.currentThread().setUncaughtExceptionHandler(null);
         assertEquals(List.of(), crashes);
+    }
+
+    // A field of the server stand-in's record of the game, read by reflection.
+    private Object serverGameField(String code, String name) throws Exception {
+        Field games = GameServer.class.getDeclaredField("games"), field;
+        games.setAccessible(true);
+        Object game = ((Map<?, ?>) games.get(server)).get(code);
+        (field = game.getClass().getDeclaredField(name)).setAccessible(true);
+        return field.get(game);
     }
 
     private static void leave(MainActivity a, String row) throws Exception {
