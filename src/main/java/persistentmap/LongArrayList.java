@@ -51,5 +51,7 @@ public final class LongArrayList {
         }
     }
 
-    public LongArrayList() {}
+    public LongArrayList() {
+        this(new long[0], 0);
+    }
 }

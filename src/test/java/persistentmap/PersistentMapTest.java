@@ -2,6 +2,7 @@
  * Checks the persistentmap views against java.util.HashMap: the HashSetView entry and key views of
  * a MutableTrieMap, and the KeySetView and ValuesView of a built TrieMap. The maps hold enough keys
  * to need child nodes at several levels, plus keys with equal hashes that end up in collision nodes.
+ * A LongArrayList built empty takes values.
  */
 package persistentmap;
 
@@ -249,5 +250,16 @@ public class PersistentMapTest {
         assertEquals("a", entry.getKey());
         assertFalse(it.hasNext());
         assertThrows(UnsupportedOperationException.class, () -> it.remove());
+    }
+
+    @Test
+    public void emptyLongListGrowsAndKeepsValuesUnique() {
+        LongArrayList list = new LongArrayList();
+        list.add(7);
+        list.add(7);
+        list.add(9);
+        list.removeAt(0);
+        assertEquals(1, list.size);
+        assertTrue(list.contains(9) && !list.contains(7));
     }
 }

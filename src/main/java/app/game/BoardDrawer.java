@@ -191,7 +191,6 @@ public final class BoardDrawer implements c2.c_2 {
                             }
                             context.h().b();
                             context.x(previousSize);
-                            e0.d_2.I(scope, decorColor, a.a_2.n(diamondLeft, diamondTop), w1.F_2.f(diamondSize, diamondSize), 0.0F, 120);
                         }
                     } else {
                         long trimColor = c0.K_2.d(4291405130L);
