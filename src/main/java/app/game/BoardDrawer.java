@@ -171,16 +171,13 @@ public final class BoardDrawer implements c2.c_2 {
                             // Each rotation is scoped to one shape. The previous size value is
                             // saved first, and the rotation is about the diamond's own centre.
                             context.h().f();
-                            float diamondLeft;
-                            float diamondTop;
-                            float diamondSize;
                             try {
                                 ((A.F_2) context.a_3).z(45.0F, pivot);
                                 float offset = barWidth * 0.18F;
-                                diamondLeft = barCenter - offset;
-                                diamondTop = y - offset;
+                                float diamondLeft = barCenter - offset;
+                                float diamondTop = y - offset;
                                 long diamondOrigin = a.a_2.n(diamondLeft, diamondTop);
-                                diamondSize = barWidth * 0.36F;
+                                float diamondSize = barWidth * 0.36F;
                                 // The square is 0.36×barWidth and is offset by half that
                                 // (0.18×barWidth) from the pivot, so it stays centred on the pivot
                                 // when rotated 45°.
