@@ -12,7 +12,7 @@ import P1.i_2;
 
 import Q1.n_2;
 import Q1.u_2;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -29,12 +29,12 @@ public abstract class MoveSolver {
     public static int solveDepth(Board2 b, Board sahip, List counts) {
         if (counts.isEmpty()) return 0;
         Board2 copy = b.copy();
-        List normalized = Lists.normalized(counts);
+        List normalized = CollectionsKt.sorted(counts);
         // The key holds its own board copy and the normalized dice, with 0 appended for BEYAZ and
         // 100 for the other side, so the two sides never share an entry.
         i_2 key = new i_2(
                 copy,
-                Lists.plus(normalized, sahip == Board.BEYAZ ? 0 : 100)
+                CollectionsKt.plus(normalized, sahip == Board.BEYAZ ? 0 : 100)
         );
         synchronized(cache) {
             Integer cached = (Integer)cache.get(key);
@@ -44,11 +44,11 @@ public abstract class MoveSolver {
         // Each distinct die value is tried once, so a double such as [4,4,4,4] explores one branch
         // instead of four identical ones. remove(Integer) drops one occurrence by value, not the
         // element at index c.
-        for(Object obj : Lists.distinct(counts)) {
+        for(Object obj : CollectionsKt.distinct(counts)) {
             int c = ((Number) obj).intValue();
-            List rem = Lists.copy(counts);
-            ((ArrayList)rem).remove(Integer.valueOf(c));
-            for(Move m : (ArrayList<Move>) b.legalMoves(sahip, c)) {
+            List rem = CollectionsKt.toMutableList(counts);
+            rem.remove(Integer.valueOf(c));
+            for(Move m : b.legalMoves(sahip, c)) {
                 Board2 cp = b.copy();
                 cp.applyMove(sahip, m);
                 best = Math.max(best, solveDepth(cp, sahip, rem) + 1);
@@ -71,11 +71,11 @@ public abstract class MoveSolver {
         int best = solveDepth(b, sahip, counts);
         if (best == 0) return u_2.d;
         ArrayList res = new ArrayList();
-        for(Object obj : Lists.distinct(counts)) {
+        for(Object obj : CollectionsKt.distinct(counts)) {
             int die = ((Number) obj).intValue();
-            List rem = Lists.copy(counts);
-            ((ArrayList)rem).remove(Integer.valueOf(die));
-            for(Move m : (ArrayList<Move>) b.legalMoves(sahip, die)) {
+            List rem = CollectionsKt.toMutableList(counts);
+            rem.remove(Integer.valueOf(die));
+            for(Move m : b.legalMoves(sahip, die)) {
                 Board2 cp = b.copy();
                 cp.applyMove(sahip, m);
                 // A move qualifies only if the remaining dice can still reach the maximum after
@@ -117,7 +117,7 @@ public abstract class MoveSolver {
         List moves = bestMoves(b, sahip, counts);
         for (Move m : (List<Move>) moves) {
             if (m.from == from) {
-                List newPath = Lists.plus(current, m);
+                List newPath = CollectionsKt.plus(current, m);
                 int to = m.to;
                 List prev = (List) paths.get(to);
                 // A destination of -1 is recorded but never searched further.
@@ -128,7 +128,7 @@ public abstract class MoveSolver {
                 if (prev == null || prev.size() > newPath.size()) paths.put(to, newPath);
                 Board2 cp = b.copy();
                 cp.applyMove(sahip, m);
-                List rem = Lists.copy(counts);
+                List rem = CollectionsKt.toMutableList(counts);
                 rem.remove(Integer.valueOf(m.die));
                 // Recurses from the new point with one die of that value removed, so a path can
                 // chain as many moves as the roll has dice.

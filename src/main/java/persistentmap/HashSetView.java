@@ -5,13 +5,13 @@
  */
 package persistentmap;
 
-import collections.AbstractSetBase;
+import kotlin.collections.AbstractMutableSet;
 import triemap.MutableTrieMap;
 
 import java.util.Iterator;
 import java.util.Map;
 
-public final class HashSetView extends AbstractSetBase {
+public final class HashSetView extends AbstractMutableSet {
 
     public final int kind;
     public final MutableTrieMap map;

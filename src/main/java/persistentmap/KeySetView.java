@@ -6,12 +6,12 @@
  */
 package persistentmap;
 
-import collections.AbstractSetView;
+import kotlin.collections.AbstractSet;
 
 import java.util.Iterator;
 import java.util.Map;
 
-public final class KeySetView extends AbstractSetView {
+public final class KeySetView extends AbstractSet {
 
     public final int kind;
     public final TrieMap map;

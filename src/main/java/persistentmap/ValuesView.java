@@ -4,11 +4,11 @@
  */
 package persistentmap;
 
-import collections.AbstractCollectionBase;
+import kotlin.collections.AbstractCollection;
 
 import java.util.Iterator;
 
-public final class ValuesView extends AbstractCollectionBase {
+public final class ValuesView extends AbstractCollection {
     public final TrieMap map;
 
     public ValuesView(TrieMap map) {

@@ -10,7 +10,7 @@ import app.zalnovio.ui.GameComposables;
 import app.dice.BasicAction;
 import app.dice.GameViewModel;
 import app.dice.MoveHandler;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import game.Board;
 import game.Board2;
 import game.BoundedMap;
@@ -57,7 +57,7 @@ public final class GameActions implements c2.a_2 {
                     List keptMoves = Q1.u_2.d;
                     if (count != 0) {
                         if (count >= list.size()) {
-                            keptMoves = Lists.toList(list);
+                            keptMoves = CollectionsKt.toList(list);
                         } else if (count != 1) {
                             ArrayList arrayList = new ArrayList<>(count);
                             Iterator it = list.iterator();
@@ -77,7 +77,7 @@ public final class GameActions implements c2.a_2 {
                                 }
                             }
                         } else {
-                            keptMoves = GameComposables.singletonListOf(Lists.first(list));
+                            keptMoves = GameComposables.singletonListOf(CollectionsKt.first(list));
                         }
                     }
                     // The replay starts from the turn's board through copy(). The dice list starts
@@ -89,7 +89,7 @@ public final class GameActions implements c2.a_2 {
                     while (it2.hasNext()) {
                         Move move = (Move) it2.next();
                         position.applyMove(gameViewModel.currentBoard(), move);
-                        ArrayList remaining = Lists.toMutableList(unusedDice);
+                        List remaining = CollectionsKt.toMutableList(unusedDice);
                         unusedDice = remaining;
                         // Each replayed move removes one entry equal to its die value. Boxing with
                         // Integer.valueOf selects List.remove(Object), which drops the first
