@@ -1,7 +1,7 @@
 /*
  * Builds one of four calls chosen by variant, each wired to a handler built from the shared state.
  * Variants 0 and 2, and any other value, pass a StateAction to d0_2.h together with the
- * iconContent of DiceComposables, MenuComposables or BoardComposables. Variant 1 instead passes
+ * cancelLabel of DiceComposables, MenuComposables or BoardComposables. Variant 1 instead passes
  * the state's String value and a StateUpdate to l1_2.a. Every branch uses the same steps: call Q
  * with its own key, read G, store a new handler with a0 only on first use, call p(false), then
  * make the final call.
@@ -19,7 +19,7 @@ import app.menu.MenuComposables;
 public final class MenuItemContent implements c2.e_2 {
     /**
      * Selects the branch in j. Values 0, 1 and 2 have their own cases, and every other value falls
-     * to default, which uses BoardComposables.iconContent.
+     * to default, which uses BoardComposables.cancelLabel.
      */
     public final int variant;
     /**
@@ -58,7 +58,7 @@ public final class MenuItemContent implements c2.e_2 {
                     // In every branch p(false) comes after the handler step and before the final
                     // call, just as Q comes before G.
                     composer.p(false);
-                    d0_2.h(onClick, null, false, null, null, null, null, null, null, DiceComposables.iconContent, composer, 805306374);
+                    d0_2.h(onClick, null, false, null, null, null, null, null, null, DiceComposables.cancelLabel, composer, 805306374);
                 }
                 // Both paths return P1.o_2.a, whether or not the body was skipped.
                 return P1.o_2.a;
@@ -93,13 +93,13 @@ public final class MenuItemContent implements c2.e_2 {
                     c0_2 stateRef3 = this.state;
                     if (remembered3 == J.l_2.a) {
                         // Same flow as variant 0, with a StateAction tagged 8 and
-                        // MenuComposables.iconContent.
+                        // MenuComposables.cancelLabel.
                         remembered3 = new StateAction(stateRef3, 8);
                         composer3.a0(remembered3);
                     }
                     c2.a_2 onClick2 = (c2.a_2) remembered3;
                     composer3.p(false);
-                    d0_2.h(onClick2, null, false, null, null, null, null, null, null, MenuComposables.iconContent, composer3, 805306374);
+                    d0_2.h(onClick2, null, false, null, null, null, null, null, null, MenuComposables.cancelLabel, composer3, 805306374);
                 }
                 return P1.o_2.a;
             default:
@@ -117,7 +117,7 @@ public final class MenuItemContent implements c2.e_2 {
                     }
                     c2.a_2 onClick3 = (c2.a_2) remembered4;
                     composer4.p(false);
-                    d0_2.h(onClick3, null, false, null, null, null, null, null, null, BoardComposables.iconContent, composer4, 805306374);
+                    d0_2.h(onClick3, null, false, null, null, null, null, null, null, BoardComposables.cancelLabel, composer4, 805306374);
                 }
                 return P1.o_2.a;
         }

@@ -1,7 +1,7 @@
 /*
  * Supplies a button's content for one game. It caches a GameClickAction built from the
  * pending-action holder, the game, the context and the scope, then passes it with
- * MenuLambdas.buttonLabel to d0_2.b.
+ * MenuLambdas.leaveLabel to d0_2.b.
  */
 package app.game;
 
@@ -44,7 +44,7 @@ public final class ButtonContent implements c2.e_2 {
             }
             c2.a_2 onClick = (c2.a_2) objG;
             composer.p(false);
-            d0_2.b(onClick, null, false, null, null, null, null, null, null, MenuLambdas.buttonLabel, composer, 805306368, 510);
+            d0_2.b(onClick, null, false, null, null, null, null, null, null, MenuLambdas.leaveLabel, composer, 805306368, 510);
         }
         return P1.o_2.a;
     }

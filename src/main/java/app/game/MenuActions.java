@@ -22,7 +22,7 @@ import app.zalnovio.ui.GameComposables;
  */
 public final class MenuActions implements c2.e_2 {
     public static final MenuActions gameCode;
-    public static final MenuActions admin;
+    public static final MenuActions playerName;
     public static final MenuActions back;
     public static final MenuActions close;
     public static final MenuActions invite;
@@ -35,22 +35,15 @@ public final class MenuActions implements c2.e_2 {
     public final int id;
 
     static {
-        // Ids follow creation order: invite is 0, gameCode 1, leave 2, close 3, admin 4, back 5
+        // Ids follow creation order: invite is 0, gameCode 1, leave 2, close 3, playerName 4, back 5
         // and share 6. Renumbering here changes which content each field draws.
-        final MenuActions menuActions = new MenuActions(0);
-        invite = menuActions;
-        final MenuActions menuActions2 = new MenuActions(1);
-        gameCode = menuActions2;
-        final MenuActions menuActions3 = new MenuActions(2);
-        leave = menuActions3;
-        final MenuActions menuActions4 = new MenuActions(3);
-        close = menuActions4;
-        final MenuActions menuActions5 = new MenuActions(4);
-        admin = menuActions5;
-        final MenuActions menuActions6 = new MenuActions(5);
-        back = menuActions6;
-        final MenuActions menuActions7 = new MenuActions(6);
-        share = menuActions7;
+        invite = new MenuActions(0);
+        gameCode = new MenuActions(1);
+        leave = new MenuActions(2);
+        close = new MenuActions(3);
+        playerName = new MenuActions(4);
+        back = new MenuActions(5);
+        share = new MenuActions(6);
     }
 
     /**

@@ -15,14 +15,14 @@ import G.q2_2;
 import app.dice.GameStore;
 
 public final class MenuContents implements c2.f_2 {
-    public static final MenuContents firstContent;
-    public static final MenuContents secondContent;
-    public static final MenuContents thirdContent;
-    public static final MenuContents fourthContent;
-    public static final MenuContents fifthContent;
-    public static final MenuContents sixthContent;
-    public static final MenuContents tenthContent;
-    public static final MenuContents twelfthContent;
+    public static final MenuContents activeGamesHeader;
+    public static final MenuContents statsItem;
+    public static final MenuContents leaveLabel;
+    public static final MenuContents cancelLabel;
+    public static final MenuContents createLabel;
+    public static final MenuContents joinLabel;
+    public static final MenuContents refreshLabel;
+    public static final MenuContents settingsLabel;
     /**
      * Chooses the branch in h: 0 the online games header, 1 the stats line, 2 "Çık", 3 "Vazgeç",
      * 4 "Oluştur", 5 "Katıl", 6 "Yenile", any other value "Ayarlar".
@@ -30,14 +30,14 @@ public final class MenuContents implements c2.f_2 {
     public final int id;
 
     static {
-        firstContent = new MenuContents(0);
-        secondContent = new MenuContents(1);
-        thirdContent = new MenuContents(2);
-        fourthContent = new MenuContents(3);
-        fifthContent = new MenuContents(4);
-        sixthContent = new MenuContents(5);
-        tenthContent = new MenuContents(6);
-        twelfthContent = new MenuContents(7);
+        activeGamesHeader = new MenuContents(0);
+        statsItem = new MenuContents(1);
+        leaveLabel = new MenuContents(2);
+        cancelLabel = new MenuContents(3);
+        createLabel = new MenuContents(4);
+        joinLabel = new MenuContents(5);
+        refreshLabel = new MenuContents(6);
+        settingsLabel = new MenuContents(7);
     }
 
     public MenuContents(int id) {

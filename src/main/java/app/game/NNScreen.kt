@@ -40,7 +40,7 @@ fun NNScreen(onOpen: c2.c_2, onSettings: () -> Unit, notifier: d.i_2, composer: 
     composer.p(false)
     column(composer, c_2.b)
     TopBar("Tavla", null, R.f_2.b(-1807462120, { _: Any?, c: Any?, _: Any? ->
-        d0_2.h(onSettings, null, false, null, null, null, null, null, null, MenuLambdas.twelfthLambda, c as p_2, 0)
+        d0_2.h(onSettings, null, false, null, null, null, null, null, null, MenuLambdas.settingsLabel, c as p_2, 0)
         Unit
     }, composer), composer, 0)
     t.c_2.a(androidx.compose.foundation.layout.a_2.i(c_2.b(V.l_2.a, 1.0f), 16f, 8f),
@@ -54,7 +54,7 @@ fun NNScreen(onOpen: c2.c_2, onSettings: () -> Unit, notifier: d.i_2, composer: 
         val confirm = R.f_2.b(-1807447212, { c: Any?, _: Any? ->
             d0_2.b({ create.j(GameStore.getPlayerName(), length.value) }, null,
                     !busy && GameStore.getPlayerName().isNotBlank(), null, null, null, null, null, null,
-                    MenuLambdas.fifthLambda, c as p_2, 805306368, 506)
+                    MenuLambdas.createLabel, c as p_2, 805306368, 506)
             Unit
         }, composer)
         val body = R.f_2.b(-1807441967, { c: Any?, _: Any? ->
@@ -67,7 +67,7 @@ fun NNScreen(onOpen: c2.c_2, onSettings: () -> Unit, notifier: d.i_2, composer: 
             inner.p(true)
             Unit
         }, composer)
-        d0_2.a(StateAction(invite, 3), confirm, null, MenuItemContent(invite, 0), null, MenuLambdas.eleventhLambda,
+        d0_2.a(StateAction(invite, 3), confirm, null, MenuItemContent(invite, 0), null, MenuLambdas.inviteTitle,
                 body, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16272)
     }
     composer.p(false)
@@ -78,7 +78,7 @@ fun NNScreen(onOpen: c2.c_2, onSettings: () -> Unit, notifier: d.i_2, composer: 
         val confirm = R.f_2.b(-1807427940, { c: Any?, _: Any? ->
             d0_2.b({ submit.j(code, GameStore.getPlayerName()) }, null,
                     !busy && code.isNotBlank() && GameStore.getPlayerName().isNotBlank(), null, null, null, null,
-                    null, null, MenuLambdas.sixthLambda, c as p_2, 805306368, 506)
+                    null, null, MenuLambdas.joinLabel, c as p_2, 805306368, 506)
             Unit
         }, composer)
         val title = R.f_2.b(-1807423013, { c: Any?, _: Any? ->
@@ -90,7 +90,7 @@ fun NNScreen(onOpen: c2.c_2, onSettings: () -> Unit, notifier: d.i_2, composer: 
             val inner = c as p_2
             column(inner, V.l_2.a)
             G.l1_2.a(code, { typed: Any? -> join.value = typed; Unit }, null, false, false, null,
-                    MenuLambdas.thirteenthLambda, null, null, null, null, null, null, false, null, null, null, true,
+                    MenuLambdas.codeLabel, null, null, null, null, null, null, false, null, null, null, true,
                     0, 0, null, null, null, inner, 1572912, 12582912, 0, 8257468)
             MenuItemContent(GameStore.playerName, 1).j(inner, 0)
             errorText(error.value as String?, colors, inner)
@@ -105,7 +105,7 @@ fun NNScreen(onOpen: c2.c_2, onSettings: () -> Unit, notifier: d.i_2, composer: 
     val game = pinned.value as GameRecord?
     if (game != null) {
         d0_2.a(StateAction(pinned, 12), ButtonContent(pinned, game, context, scope), null,
-                MenuItemContent(pinned, 3), null, MenuLambdas.seventhLambda, null, null, 0L, 0L, 0L, 0L, 0.0f, null,
+                MenuItemContent(pinned, 3), null, MenuLambdas.leaveTitle, null, null, 0L, 0L, 0L, 0L, 0.0f, null,
                 composer, 0, 0, 16336)
     }
     composer.p(false)

@@ -7,5 +7,5 @@ package app.menu;
 import app.game.MenuLambdas;
 
 public final class MenuComposables {
-    public static final R.a_2 iconContent = MenuLambdas.fourthLambda;
+    public static final R.a_2 cancelLabel = MenuLambdas.cancelLabel;
 }
