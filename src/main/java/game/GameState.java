@@ -1,9 +1,9 @@
 /*
- * Holds one snapshot of a zalnovio match in final fields: the Board2 position, phase, side to
+ * Holds one snapshot of a zalnovio match in final fields: the Board position, phase, side to
  * move, dice, opening rolls, last moves, scores and result. New states come from copy, which takes
  * each field either from an existing state or from its arguments according to a bit mask, so
  * callers pass placeholder nulls and zeros for the fields they keep. withOpeningRoll runs the
- * opening exchange. toJson writes every field under short string keys. The Board2 inside is
+ * opening exchange. toJson writes every field under short string keys. The Board inside is
  * mutable and is shared by every copy that keeps it.
  */
 package game;
@@ -22,9 +22,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class GameState {
-    public final Board2 board;
+    public final Board board;
     public final GamePhase phase;
-    public final Board turn;
+    public final Side turn;
     /**
      * Dice left to play. After the opening, withOpeningRoll puts the higher roll first, so rolls
      * of 3 and 5 give [5, 3].
@@ -41,7 +41,7 @@ public final class GameState {
      * This field and winner are the two that may be null. hashCode counts them as 0 and toJson
      * writes them as an empty string.
      */
-    public final Board lastSide;
+    public final Side lastSide;
     /**
      * Defaults to 5 in the mask constructor. copy always carries it over from the source state.
      */
@@ -52,7 +52,7 @@ public final class GameState {
      * Defaults to 1 in the mask constructor and, like target, is never replaced by copy.
      */
     public final int hand;
-    public final Board winner;
+    public final Side winner;
     public final int points;
 
     @Override
@@ -117,13 +117,13 @@ public final class GameState {
         result = j_2.a(this.openingWhite, result, 31);
         result = j_2.a(this.openingBlack, result, 31);
         result = (this.lastMoves.hashCode() + result) * 31;
-        Board lastSide = this.lastSide;
+        Side lastSide = this.lastSide;
         result = (result + (lastSide == null ? 0 : lastSide.hashCode())) * 31;
         result = j_2.a(this.target, result, 31);
         result = j_2.a(this.scoreWhite, result, 31);
         result = j_2.a(this.scoreBlack, result, 31);
         result = j_2.a(this.hand, result, 31);
-        Board winner = this.winner;
+        Side winner = this.winner;
         result = (result + (winner != null ? winner.hashCode() : 0)) * 31;
         return Integer.hashCode(this.points) + result;
     }
@@ -132,7 +132,7 @@ public final class GameState {
      * The lists and the board are stored by reference, so a caller that later mutates them also
      * changes this state.
      */
-    public GameState(Board2 tahta, GamePhase asama, Board sira, List<Integer> zar, int openingWhite, int openingBlack, List<Move> son, Board lastSide, int target, int scoreWhite, int scoreBlack, int hand, Board winner, int points) {
+    public GameState(Board tahta, GamePhase asama, Side sira, List<Integer> zar, int openingWhite, int openingBlack, List<Move> son, Side lastSide, int target, int scoreWhite, int scoreBlack, int hand, Side winner, int points) {
         i_2.e(tahta, "tahta");
         i_2.e(asama, "asama");
         i_2.e(sira, "sira");
@@ -155,11 +155,11 @@ public final class GameState {
     }
 
     // Set bits of mask replace the matching arguments with their defaults.
-    public GameState(GamePhase asama, Board sira, int target, int scoreWhite, int scoreBlack, int hand, int mask) {
+    public GameState(GamePhase asama, Side sira, int target, int scoreWhite, int scoreBlack, int hand, int mask) {
         // For example, mask 0xF06 selects every default: phase ACILIS, side BEYAZ, target 5, both
-        // scores 0 and hand 1. Whatever the mask, the board is always a fresh Board2, dice and
+        // scores 0 and hand 1. Whatever the mask, the board is always a fresh Board, dice and
         // lastMoves are always u_2.d, winner is null and points is 0.
-        this(new Board2(), (mask & 2) != 0 ? GamePhase.ACILIS : asama, (mask & 4) != 0 ? Board.BEYAZ : sira, u_2.d, 0, 0, u_2.d, null,
+        this(new Board(), (mask & 2) != 0 ? GamePhase.ACILIS : asama, (mask & 4) != 0 ? Side.BEYAZ : sira, u_2.d, 0, 0, u_2.d, null,
                 (mask & 0x100) != 0 ? 5 : target, (mask & 0x200) != 0 ? 0 : scoreWhite, (mask & 0x400) != 0 ? 0 : scoreBlack,
                 (mask & 0x800) != 0 ? 1 : hand, null, 0);
     }
@@ -170,12 +170,12 @@ public final class GameState {
     }
 
     // Fields whose bit is set in mask keep the value of state; target and hand are always kept.
-    public static GameState copy(GameState state, Board2 board, GamePhase phase, Board turn, List<Integer> dice, int openingWhite, int openingBlack, List<Move> lastMoves, Board lastSide, int scoreWhite, int scoreBlack, Board winner, int points, int mask) {
+    public static GameState copy(GameState state, Board board, GamePhase phase, Side turn, List<Integer> dice, int openingWhite, int openingBlack, List<Move> lastMoves, Side lastSide, int scoreWhite, int scoreBlack, Side winner, int points, int mask) {
         // The bits follow the constructor order: 1 board, 2 phase, 4 turn, 8 dice, 0x10 and 0x20
         // the opening rolls, 0x40 lastMoves, 0x80 lastSide, 0x200 and 0x400 the scores, 0x1000
         // winner, 0x2000 points. Bits 0x100 and 0x800 are never read. So 0x3FFF returns a state
         // equal to the input, and clearing one bit replaces just that field.
-        Board2 newBoard;
+        Board newBoard;
         if ((mask & 1) != 0) {
             // A kept board is the same object as state.board, not a copy.
             newBoard = state.board;
@@ -188,7 +188,7 @@ public final class GameState {
         } else {
             newPhase = phase;
         }
-        Board newTurn;
+        Side newTurn;
         if ((mask & 4) != 0) {
             newTurn = state.turn;
         } else {
@@ -208,31 +208,31 @@ public final class GameState {
         } else {
             newLastMoves = lastMoves;
         }
-        Board newLastSide = (mask & 0x80) != 0 ? state.lastSide : lastSide;
+        Side newLastSide = (mask & 0x80) != 0 ? state.lastSide : lastSide;
         int newTarget = state.target;
         int newScoreWhite = (mask & 0x200) != 0 ? state.scoreWhite : scoreWhite;
         int newScoreBlack = (mask & 0x400) != 0 ? state.scoreBlack : scoreBlack;
         int newHand = state.hand;
-        Board newWinner = (mask & 0x1000) != 0 ? state.winner : winner;
+        Side newWinner = (mask & 0x1000) != 0 ? state.winner : winner;
         int newPoints = (mask & 0x2000) != 0 ? state.points : points;
         return new GameState(newBoard, newPhase, newTurn, newDice, newOpeningWhite, newOpeningBlack, newLastMoves, newLastSide,
                 newTarget, newScoreWhite, newScoreBlack, newHand, newWinner, newPoints);
     }
 
-    public final int openingDie(Board r) {
+    public final int openingDie(Side r) {
         i_2.e(r, "r");
         // Every side other than BEYAZ reads the black field. score works the same way.
-        return r == Board.BEYAZ ? this.openingWhite : this.openingBlack;
+        return r == Side.BEYAZ ? this.openingWhite : this.openingBlack;
     }
 
     // Records a side's opening roll; once both have rolled, the higher roll starts and a tie clears both rolls.
-    public final GameState withOpeningRoll(Board r, int roll) {
+    public final GameState withOpeningRoll(Side r, int roll) {
         i_2.e(r, "r");
         GamePhase opening = GamePhase.ACILIS;
         // Outside ACILIS, or when this side has already rolled, the same instance comes back
         // unchanged, so a repeated roll is ignored.
         if (this.phase == opening && openingDie(r) == 0) {
-            Board white = Board.BEYAZ;
+            Side white = Side.BEYAZ;
             int blackRoll;
             int mask;
             int whiteRoll;
@@ -263,7 +263,7 @@ public final class GameState {
                     }
                     // Ties have already returned above, so here a lower white roll means SIYAH
                     // starts. White 2 against black 6 gives SIYAH with dice [6, 2].
-                    Board starter = rolledWhite <= rolledBlack ? Board.SIYAH : white;
+                    Side starter = rolledWhite <= rolledBlack ? Side.SIYAH : white;
                     // 16369 is 0x3FFF without 2, 4 and 8, so only phase, turn and dice change. The
                     // opening rolls stay stored.
                     state = copy(state, null, GamePhase.OYNA, starter,
@@ -279,7 +279,7 @@ public final class GameState {
     public final JSONObject toJson() {
         try {
             JSONObject json = new JSONObject().put("v", 1);
-            Board2 tahta = this.board;
+            Board tahta = this.board;
             JSONObject boardJson = new JSONObject();
             int[] points = tahta.points;
             int length = points.length;
@@ -314,7 +314,7 @@ public final class GameState {
             }
             JSONObject withMoves = withOpening.put("son", moves);
             String winnerCode = "";
-            Board lastSide = this.lastSide;
+            Side lastSide = this.lastSide;
             String lastSideCode;
             // A null side and a side whose code is null both become the empty string.
             if (lastSide == null || (lastSideCode = lastSide.code) == null) {
@@ -322,7 +322,7 @@ public final class GameState {
             }
             JSONObject withScores = withMoves.put("sonRenk", lastSideCode).put("hedef", this.target).put("skorB", this.scoreWhite)
                     .put("skorS", this.scoreBlack).put("el", this.hand);
-            Board winner = this.winner;
+            Side winner = this.winner;
             if (winner != null) {
                 String code = winner.code;
                 if (code != null) {
@@ -337,9 +337,9 @@ public final class GameState {
         }
     }
 
-    public final int score(Board r) {
+    public final int score(Side r) {
         i_2.e(r, "r");
-        return r == Board.BEYAZ ? this.scoreWhite : this.scoreBlack;
+        return r == Side.BEYAZ ? this.scoreWhite : this.scoreBlack;
     }
 
     @Override

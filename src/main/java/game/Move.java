@@ -1,5 +1,5 @@
 /*
- * Describes one checker move. Board2.legalMoves builds it, Board2.apply carries it out and
+ * Describes one checker move. Board.legalMoves builds it, Board.apply carries it out and
  * GameState.toJson writes it. Equality and hashing cover all four fields, so lists of moves
  * compare by content.
  */

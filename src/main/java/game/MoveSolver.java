@@ -26,15 +26,15 @@ public abstract class MoveSolver {
             new BoundedMap(4096, 0.75f, true);
 
     // Largest number of the given dice that the side can still play; results are cached per board and dice
-    public static int solveDepth(Board2 b, Board sahip, List counts) {
+    public static int solveDepth(Board b, Side sahip, List counts) {
         if (counts.isEmpty()) return 0;
-        Board2 copy = b.copy();
+        Board copy = b.copy();
         List normalized = CollectionsKt.sorted(counts);
         // The key holds its own board copy and the normalized dice, with 0 appended for BEYAZ and
         // 100 for the other side, so the two sides never share an entry.
         i_2 key = new i_2(
                 copy,
-                CollectionsKt.plus(normalized, sahip == Board.BEYAZ ? 0 : 100)
+                CollectionsKt.plus(normalized, sahip == Side.BEYAZ ? 0 : 100)
         );
         synchronized(cache) {
             Integer cached = (Integer)cache.get(key);
@@ -49,7 +49,7 @@ public abstract class MoveSolver {
             List rem = CollectionsKt.toMutableList(counts);
             rem.remove(Integer.valueOf(c));
             for(Move m : b.legalMoves(sahip, c)) {
-                Board2 cp = b.copy();
+                Board cp = b.copy();
                 cp.applyMove(sahip, m);
                 best = Math.max(best, solveDepth(cp, sahip, rem) + 1);
                 // Once every die is used, no deeper search can do better, so both loops stop
@@ -67,7 +67,7 @@ public abstract class MoveSolver {
         return best;
     }
 
-    public static List<Move> bestMoves(Board2 b, Board sahip, List counts) {
+    public static List<Move> bestMoves(Board b, Side sahip, List counts) {
         int best = solveDepth(b, sahip, counts);
         if (best == 0) return u_2.d;
         ArrayList res = new ArrayList();
@@ -76,7 +76,7 @@ public abstract class MoveSolver {
             List rem = CollectionsKt.toMutableList(counts);
             rem.remove(Integer.valueOf(die));
             for(Move m : b.legalMoves(sahip, die)) {
-                Board2 cp = b.copy();
+                Board cp = b.copy();
                 cp.applyMove(sahip, m);
                 // A move qualifies only if the remaining dice can still reach the maximum after
                 // it. With dice [3,5] and best 2, a 5 that blocks every later 3 scores 1 and is
@@ -110,8 +110,8 @@ public abstract class MoveSolver {
         return res;
     }
 
-    public static final void fillPaths(Board sahip, LinkedHashMap paths,
-                                       Board2 b, List counts, int from, List current) {
+    public static final void fillPaths(Side sahip, LinkedHashMap paths,
+                                       Board b, List counts, int from, List current) {
         // Only moves leaving the current point extend the path. Each destination keeps the
         // shortest path found, and the first one found on a tie.
         List moves = bestMoves(b, sahip, counts);
@@ -126,7 +126,7 @@ public abstract class MoveSolver {
                     continue;
                 }
                 if (prev == null || prev.size() > newPath.size()) paths.put(to, newPath);
-                Board2 cp = b.copy();
+                Board cp = b.copy();
                 cp.applyMove(sahip, m);
                 List rem = CollectionsKt.toMutableList(counts);
                 rem.remove(Integer.valueOf(m.die));

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import game.Board;
+import game.Side;
 import game.GameState;
 
 import kotlin.coroutines.Continuation;
@@ -76,7 +76,7 @@ public class ApiClientTest {
 
         // While the creator's action runs, the opponent stores first: the creator's write from the
         // stale order gets 409 and is made again on the newer state.
-        Function1<GameState, Object> blackRolls = s -> s.withOpeningRoll(Board.SIYAH, 2);
+        Function1<GameState, Object> blackRolls = s -> s.withOpeningRoll(Side.SIYAH, 2);
         boolean[] first = {true};
         Function1<GameState, Object> whiteRolls = s -> {
             if (first[0]) {
@@ -87,7 +87,7 @@ public class ApiClientTest {
                     throw new IllegalStateException(e);
                 }
             }
-            return s.withOpeningRoll(Board.BEYAZ, 5);
+            return s.withOpeningRoll(Side.BEYAZ, 5);
         };
         ApiResponse sent = call(c -> ApiClient.INSTANCE.sendAction(created.code, created.key, whiteRolls, c));
         assertEquals(3, sent.order);

@@ -22,7 +22,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import app.MainActivity;
 import app.game.BoardLayout;
-import game.Board;
+import game.Side;
 import host.UiNode;
 import java.io.*;
 import java.lang.reflect.*;
@@ -261,26 +261,26 @@ public class AppRun {
     // board is mirrored when seen from SIYAH.
     private static long pointOffset(UiNode board, int n) throws IllegalAccessException {
         BoardLayout layout = (BoardLayout) board.tag;
-        Board side = perspective(board);
+        Side side = perspective(board);
         long offset = n == 24 ? a.a_2.n(layout.borneOffStart + layout.borneOffWidth / 2, layout.height / 2)
                 : n == -1 ? a.a_2.n(layout.trayLeft + layout.trayWidth / 2, layout.height / 2)
-                : layout.checkerCenter(side == Board.BEYAZ ? n : 23 - n, 1);
+                : layout.checkerCenter(side == Side.BEYAZ ? n : 23 - n, 1);
         if (!Integer.valueOf(n).equals(layout.pointAt(offset, side))) {
             throw new IllegalStateException("no point " + n + " on the board");
         }
         return offset;
     }
 
-    // The side the board is seen from: the nearest Board that the board's gesture handlers hold (in a state).
-    private static Board perspective(UiNode board) throws IllegalAccessException {
+    // The side the board is seen from: the nearest Side that the board's gesture handlers hold (in a state).
+    private static Side perspective(UiNode board) throws IllegalAccessException {
         ArrayDeque<Object> queue = new ArrayDeque<>(board.callbacks.values());
         Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<>());
         while (!queue.isEmpty() && seen.size() < 5000) {
             Object next = queue.poll();
             Object object = next instanceof androidx.compose.runtime.State ? ((androidx.compose.runtime.State<?>) next).getValue() : next;
             String name = object == null ? "java." : object.getClass().getName();
-            if (object instanceof Board) {
-                return (Board) object;
+            if (object instanceof Side) {
+                return (Side) object;
             } else if (seen.add(object) && !name.startsWith("java.") && !name.startsWith("android.") && !name.startsWith("[")) {
                 for (Class<?> type = object.getClass(); type != Object.class; type = type.getSuperclass()) {
                     for (Field field : type.getDeclaredFields()) {
@@ -292,7 +292,7 @@ public class AppRun {
                 }
             }
         }
-        return Board.BEYAZ;
+        return Side.BEYAZ;
     }
 
     // Idles the main looper until it stays quiet for 200 ms of real time (network answers come from other

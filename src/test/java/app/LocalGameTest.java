@@ -41,7 +41,7 @@ public class LocalGameTest {
         }
         GameState s = state();
         int high = Math.max(s.openingWhite, s.openingBlack);
-        assertEquals(s.openingWhite > s.openingBlack ? Board.BEYAZ : Board.SIYAH, s.turn);
+        assertEquals(s.openingWhite > s.openingBlack ? Side.BEYAZ : Side.SIYAH, s.turn);
         assertEquals(List.of(high, Math.min(s.openingWhite, s.openingBlack)), s.dice);
         assertTrue(screen.contains("\"Zar: " + high + "\"") && screen.contains(": oynayacağın pulu seç\""));
         assertFalse(model().getMovablePoints().isEmpty());
@@ -58,7 +58,7 @@ public class LocalGameTest {
         String screen = drive("back; tap Ayarlar; tap Otomatik; tap Geri; tap Aynı telefonda; tap Sırayı geçir; wait 700");
         assertTrue(screen.contains("\"Siyah pulların sırası: zar at\"") && !screen.contains("Zar at\""));
         drive("wait 900");
-        assertEquals(List.of(GamePhase.OYNA, Board.SIYAH), List.of(state().phase, state().turn));
+        assertEquals(List.of(GamePhase.OYNA, Side.SIYAH), List.of(state().phase, state().turn));
     }
 
     @Test
@@ -140,23 +140,23 @@ public class LocalGameTest {
         assertTrue(drive("wait 2500").contains("\"Oynanacak hamle yok\""));
         drive("wait 150");
         GameState s = state();
-        assertEquals(List.of(GamePhase.ZAR, Board.SIYAH, Board.BEYAZ, List.of()), List.of(s.phase, s.turn, s.lastSide, s.lastMoves));
+        assertEquals(List.of(GamePhase.ZAR, Side.SIYAH, Side.BEYAZ, List.of()), List.of(s.phase, s.turn, s.lastSide, s.lastMoves));
     }
 
     @Test
     public void handAndMatchEndWithMarsAndTheirNumbering() {
         // SIYAH bears off its fifteenth checker while BEYAZ has borne off none: mars, 2 points.
-        java.util.function.IntFunction<GameState> end = black -> (GameState) new MoveHandler(Board.SIYAH, new Board2(new int[24],
-                0, 0, 0, 15), List.of(), 0).k(new GameState(new Board2(), GamePhase.OYNA, Board.SIYAH, List.of(6, 1), 0, 0, List.of(),
+        java.util.function.IntFunction<GameState> end = black -> (GameState) new MoveHandler(Side.SIYAH, new Board(new int[24],
+                0, 0, 0, 15), List.of(), 0).k(new GameState(new Board(), GamePhase.OYNA, Side.SIYAH, List.of(6, 1), 0, 0, List.of(),
                 null, 5, 1, black, 3, null, 0));
         GameState hand = end.apply(1), match = end.apply(3);
         assertEquals(List.of(GamePhase.EL_BITTI, 1, 3, 2), List.of(hand.phase, hand.scoreWhite, hand.scoreBlack, hand.points));
-        assertEquals(List.of(GamePhase.MAC_BITTI, 5, 2, Board.SIYAH), List.of(match.phase, match.scoreBlack, match.points, match.winner));
+        assertEquals(List.of(GamePhase.MAC_BITTI, 5, 2, Side.SIYAH), List.of(match.phase, match.scoreBlack, match.points, match.winner));
         GameState next = (GameState) new BasicAction(1).k(hand);
-        assertEquals(List.of(GamePhase.ZAR, Board.SIYAH, 4, 1, 3, 0), List.of(next.phase, next.turn, next.hand, next.scoreWhite,
+        assertEquals(List.of(GamePhase.ZAR, Side.SIYAH, 4, 1, 3, 0), List.of(next.phase, next.turn, next.hand, next.scoreWhite,
                 next.scoreBlack, next.board.blackOff));
         GameState rematch = (GameState) new BasicAction(1).k(match);
-        assertEquals(List.of(GamePhase.ACILIS, Board.BEYAZ, 4, 0, 0), List.of(rematch.phase, rematch.turn, rematch.hand,
+        assertEquals(List.of(GamePhase.ACILIS, Side.BEYAZ, 4, 0, 0), List.of(rematch.phase, rematch.turn, rematch.hand,
                 rematch.scoreWhite, rematch.scoreBlack));
         assertSame(next, new BasicAction(1).k(next));
     }
@@ -215,7 +215,7 @@ public class LocalGameTest {
         return (GameViewModel) queue.peek();
     }
 
-    private static int[] at(Board2 board, int... points) {
+    private static int[] at(Board board, int... points) {
         return Arrays.stream(points).map(point -> board.points[point]).toArray();
     }
 

@@ -75,7 +75,7 @@ public class OnlineGameTest {
     // A creates a game (saved on this phone as gameSetupJob saves it) and B joins it through ApiClient.
     private ApiResponse createAndJoin() throws InterruptedException {
         ApiResponse a = call(c -> ApiClient.INSTANCE.createGame("Ali", INITIAL.toJson(), c));
-        GameStore.saveGame(context, new GameRecord(a.code, a.key, Board.BEYAZ, null, INITIAL, 0, 0));
+        GameStore.saveGame(context, new GameRecord(a.code, a.key, Side.BEYAZ, null, INITIAL, 0, 0));
         return call(c -> ApiClient.INSTANCE.joinGame(a.code.toLowerCase(), "Veli", null, c));
     }
 
@@ -109,11 +109,11 @@ public class OnlineGameTest {
 
     // B's opening move with 6 and d (below 6) from the start: 11 to 17 and 16 to 16 + d, then finish.
     private static Object play(GameState s) {
-        Board2 board = s.board.copy();
+        Board board = s.board.copy();
         int d = s.dice.get(1);
         List<Move> moves = List.of(new Move(11, 17, 6, false), new Move(16, 16 + d, d, false));
-        moves.forEach(m -> board.applyMove(Board.SIYAH, m));
-        return new MoveHandler(Board.SIYAH, board, moves, 0).k(s);
+        moves.forEach(m -> board.applyMove(Side.SIYAH, m));
+        return new MoveHandler(Side.SIYAH, board, moves, 0).k(s);
     }
 
     @Test
@@ -172,7 +172,7 @@ public class OnlineGameTest {
         AppRun.drive(a, "tap Oyun kodu " + b.code);
         until(a, "Veli ile");
         // Both roll the opening; B's 6 starts unless A rolls 6 too, then both roll again.
-        while (GameComposables.parseBoardState(send(b, s -> s.withOpeningRoll(Board.SIYAH, 6)).stateJson).phase == GamePhase.ACILIS) {
+        while (GameComposables.parseBoardState(send(b, s -> s.withOpeningRoll(Side.SIYAH, 6)).stateJson).phase == GamePhase.ACILIS) {
             until(a, "Zar: 6");
             AppRun.drive(a, "tap Zar at; wait 1000");
         }
@@ -202,8 +202,8 @@ public class OnlineGameTest {
     public void lobbyRefreshesRowsStatsAndLeaves() throws Exception {
         ApiResponse b = createAndJoin();
         // B's copy says the match is over, won by A.
-        GameState over = new GameState(new Board2(), GamePhase.MAC_BITTI, Board.BEYAZ, List.of(), 6, 2, List.of(),
-                Board.BEYAZ, 3, 3, 0, 2, Board.BEYAZ, 2);
+        GameState over = new GameState(new Board(), GamePhase.MAC_BITTI, Side.BEYAZ, List.of(), 6, 2, List.of(),
+                Side.BEYAZ, 3, 3, 0, 2, Side.BEYAZ, 2);
         call(c -> ApiClient.INSTANCE.storeState(b.code, b.key, b.order, over.toJson(), c));
         MainActivity a = launch(null);
         until(a, "Kazandığın maç: 1 · Kaybettiğin maç: 0");
@@ -259,9 +259,9 @@ public class OnlineGameTest {
     public void staleAnswersDroppedAnd403Or404EndThePoll() throws Exception {
         ApiResponse b = createAndJoin();
         // A phone ahead of the server (order 9 against 1) takes only the dot from the answer.
-        GameViewModel ahead = poll(new GameRecord(b.code, GameStore.findGame(b.code).key, Board.BEYAZ, null, INITIAL, 9, 0));
-        GameViewModel wrongKey = poll(new GameRecord(b.code, "yanlis", Board.SIYAH, "Ali", INITIAL, 0, 0));
-        GameViewModel unknown = poll(new GameRecord("ZZZZZZ", b.key, Board.SIYAH, "Ali", INITIAL, 0, 0));
+        GameViewModel ahead = poll(new GameRecord(b.code, GameStore.findGame(b.code).key, Side.BEYAZ, null, INITIAL, 9, 0));
+        GameViewModel wrongKey = poll(new GameRecord(b.code, "yanlis", Side.SIYAH, "Ali", INITIAL, 0, 0));
+        GameViewModel unknown = poll(new GameRecord("ZZZZZZ", b.key, Side.SIYAH, "Ali", INITIAL, 0, 0));
         await("answer", () -> (Boolean) ahead.opponentOnline.getValue());
         assertEquals(9, ahead.getSession().order);
         assertNull(ahead.getSession().opponent);
@@ -288,7 +288,7 @@ public class OnlineGameTest {
         });
         failing.start();
         System.setProperty("tavla.server", "http://127.0.0.1:" + failing.getAddress().getPort());
-        GameViewModel a = poll(new GameRecord("ABCDEF", "anahtar", Board.BEYAZ, "Veli", new GameState(), 3, 0));
+        GameViewModel a = poll(new GameRecord("ABCDEF", "anahtar", Side.BEYAZ, "Veli", new GameState(), 3, 0));
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         // Each failure waits twice as long as the one before, at most 15 s.
         for (long gap : new long[] {1000, 2000, 4000, 8000, 15000, 15000}) {

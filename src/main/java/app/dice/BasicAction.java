@@ -8,8 +8,8 @@
  */
 package app.dice;
 
+import game.Side;
 import game.Board;
-import game.Board2;
 import game.GamePhase;
 import game.GameState;
 
@@ -27,12 +27,12 @@ public final class BasicAction implements c2.c_2 {
         switch (this.kind) {
             case 1:
                 if (state.phase == GamePhase.EL_BITTI) {
-                    Board starter = state.winner != null ? state.winner : state.turn;
-                    return new GameState(new Board2(), GamePhase.ZAR, starter, Q1.u_2.d, 0, 0, Q1.u_2.d, null,
+                    Side starter = state.winner != null ? state.winner : state.turn;
+                    return new GameState(new Board(), GamePhase.ZAR, starter, Q1.u_2.d, 0, 0, Q1.u_2.d, null,
                             state.target, state.scoreWhite, state.scoreBlack, state.hand + 1, null, 0);
                 }
                 if (state.phase == GamePhase.MAC_BITTI) {
-                    return new GameState(new Board2(), GamePhase.ACILIS, Board.BEYAZ, Q1.u_2.d, 0, 0, Q1.u_2.d, null,
+                    return new GameState(new Board(), GamePhase.ACILIS, Side.BEYAZ, Q1.u_2.d, 0, 0, Q1.u_2.d, null,
                             state.target, 0, 0, state.hand + 1, null, 0);
                 }
                 return state;

@@ -6,7 +6,7 @@
  */
 package app.dice;
 
-import game.Board;
+import game.Side;
 import game.GamePhase;
 import game.GameState;
 
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public final class GameRecord {
     public final String code;
     public final String key;
-    public final Board player;
+    public final Side player;
     public final String opponent;
     public final GameState state;
     public final int order;
@@ -26,7 +26,7 @@ public final class GameRecord {
      */
     public final int counted;
 
-    public GameRecord(String kod, String anahtar, Board ben, String rakip, GameState durum, int sira, long olustu, int sayildi) {
+    public GameRecord(String kod, String anahtar, Side ben, String rakip, GameState durum, int sira, long olustu, int sayildi) {
         d2.i_2.e(anahtar, "anahtar");
         d2.i_2.e(ben, "ben");
         d2.i_2.e(durum, "durum");
@@ -46,8 +46,8 @@ public final class GameRecord {
      * is always now and counted is always 0. Example: mask 48 keeps key, player and opponent but
      * resets state and order.
      */
-    public GameRecord(String kod, String anahtar, Board ben, String rakip, GameState durum, int sira, int mask) {
-        this(kod, (mask & 2) != 0 ? "" : anahtar, (mask & 4) != 0 ? Board.BEYAZ : ben, (mask & 8) != 0 ? null : rakip, (mask & 16) != 0 ? new GameState(null, null, 0, 0, 0, 0, 16383) : durum, (mask & 32) != 0 ? 0 : sira, System.currentTimeMillis(), 0);
+    public GameRecord(String kod, String anahtar, Side ben, String rakip, GameState durum, int sira, int mask) {
+        this(kod, (mask & 2) != 0 ? "" : anahtar, (mask & 4) != 0 ? Side.BEYAZ : ben, (mask & 8) != 0 ? null : rakip, (mask & 16) != 0 ? new GameState(null, null, 0, 0, 0, 0, 16383) : durum, (mask & 32) != 0 ? 0 : sira, System.currentTimeMillis(), 0);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class GameRecord {
     public static GameRecord copy(GameRecord record, String str, GameState durum, int sira, int sayildi, int mask) {
         String kod = record.code;
         String anahtar = record.key;
-        Board ben = record.player;
+        Side ben = record.player;
         String rakip = (mask & 8) != 0 ? record.opponent : str;
         GameState newState = (mask & 16) != 0 ? record.state : durum;
         int newOrder = (mask & 32) != 0 ? record.order : sira;

@@ -19,8 +19,8 @@ import api.ApiClient
 import api.ApiResponse
 import api.HttpException
 import app.zalnovio.ui.GameComposables
+import game.Side
 import game.Board
-import game.Board2
 import game.GamePhase
 import game.GameState
 import game.Move
@@ -51,7 +51,7 @@ class GameViewModel(ctx: Context, initial: GameRecord) {
     @JvmField val errorMessage = mutableStateOf<String?>(null)
     @JvmField val isBusy = mutableStateOf(false)
     @JvmField val rolling = mutableStateOf(false)
-    @JvmField val currentGame = mutableStateOf<Board2?>(null)
+    @JvmField val currentGame = mutableStateOf<Board?>(null)
     @JvmField val remainingDice = mutableStateOf(listOf<Int>())
     @JvmField val stagedMoves = mutableStateOf(listOf<Move>())
     @JvmField val movable = mutableStateOf(setOf<Int>())
@@ -60,7 +60,7 @@ class GameViewModel(ctx: Context, initial: GameRecord) {
 
     val session: GameRecord get() = gameState.value
     val isRolling: Boolean get() = rolling.value
-    val previewBoard: Board2? get() = currentGame.value
+    val previewBoard: Board? get() = currentGame.value
     val pendingMoves: List<Move> get() = stagedMoves.value
     val movablePoints: Set<Int> get() = movable.value
 
@@ -74,7 +74,7 @@ class GameViewModel(ctx: Context, initial: GameRecord) {
      * Both sides play on one device in a local game, so the side to move follows state.turn;
      * online it is always this device's player.
      */
-    fun currentBoard(): Board = if (gameState.value.isLocal) gameState.value.state.turn else gameState.value.player
+    fun currentBoard(): Side = if (gameState.value.isLocal) gameState.value.state.turn else gameState.value.player
     val isMyTurn: Boolean
         get() = gameState.value.state.phase.let { it == GamePhase.ZAR || it == GamePhase.OYNA } &&
                 (gameState.value.isLocal || gameState.value.state.turn == gameState.value.player)

@@ -10,8 +10,8 @@ package app.dice;
 import J.c0_2;
 
 import app.game.BoardLayout;
+import game.Side;
 import game.Board;
-import game.Board2;
 import game.GamePhase;
 import game.GameState;
 
@@ -40,24 +40,24 @@ public final class MoveHandler implements c2.c_2 {
             case 0:
                 GameState it = (GameState) obj;
                 d2.i_2.e(it, "it");
-                Board r = (Board) this.first;
+                Side r = (Side) this.first;
                 d2.i_2.e(r, "r");
-                Board2 board = (Board2) this.second;
+                Board board = (Board) this.second;
                 List hamleler = (List) this.third;
                 d2.i_2.e(hamleler, "hamleler");
                 // Changes are made only in phase OYNA on r's turn. Otherwise the input state is
                 // returned unchanged.
                 if (it.phase == GamePhase.OYNA && it.turn == r) {
-                    int borneOff = r == Board.BEYAZ ? board.whiteOff : board.blackOff;
+                    int borneOff = r == Side.BEYAZ ? board.whiteOff : board.blackOff;
                     Q1.u_2 noDice = Q1.u_2.d;
                     if (borneOff == 15) {
                         // Double points when the opponent has borne off nothing yet
-                        int points = (r.opponent() == Board.BEYAZ ? board.whiteOff : board.blackOff) == 0 ? 2 : 1;
+                        int points = (r.opponent() == Side.BEYAZ ? board.whiteOff : board.blackOff) == 0 ? 2 : 1;
                         // Example: BEYAZ reaches whiteOff 15 while blackOff is 0, so points is 2,
                         // whiteGain is 2 and blackGain is 0.
-                        int whiteGain = r == Board.BEYAZ ? points : 0;
+                        int whiteGain = r == Side.BEYAZ ? points : 0;
                         int whiteScore = it.scoreWhite + whiteGain;
-                        int blackGain = r == Board.SIYAH ? points : 0;
+                        int blackGain = r == Side.SIYAH ? points : 0;
                         int blackScore = it.scoreBlack + blackGain;
                         // The match ends (MAC_BITTI) once the higher score reaches the target;
                         // otherwise the hand ends (EL_BITTI). Example: target 5, scores 4 and 1,
@@ -76,7 +76,7 @@ public final class MoveHandler implements c2.c_2 {
                 // Each null check returns P1.o_2.a without calling anything: no layout, a tap that
                 // pointAt maps to no point, or no callback.
                 if (layout != null) {
-                    Number point = layout.pointAt(tap.a_3, (Board) ((c0_2) this.second).getValue());
+                    Number point = layout.pointAt(tap.a_3, (Side) ((c0_2) this.second).getValue());
                     if (point != null) {
                         int index = point.intValue();
                         c2.c_2 onPoint = (c2.c_2) ((c0_2) this.third).getValue();

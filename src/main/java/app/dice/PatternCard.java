@@ -1,7 +1,7 @@
 /*
  * Draws the body of a card for one GameState pattern. It sets up a layout around a modifier padded
- * by 8, then adds two children in order: a preview from BitUtils.GameBoard on a new Board2
- * seen from Board.BEYAZ, and the pattern's title below it. The title's font weight depends on
+ * by 8, then adds two children in order: a preview from BitUtils.GameBoard on a new Board
+ * seen from Side.BEYAZ, and the pattern's title below it. The title's font weight depends on
  * selected.
  */
 package app.dice;
@@ -13,8 +13,8 @@ import G.q2_2;
 import J.n0_2;
 
 import app.game.GameState;
+import game.Side;
 import game.Board;
-import game.Board2;
 import app.ui.BitUtils;
 
 public final class PatternCard implements c2.f_2 {
@@ -69,8 +69,8 @@ public final class PatternCard implements c2.f_2 {
                 C.m_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             J.d_2.P(composer, t0.j_2.d, materialized);
-            Board2 board = new Board2();
-            Board side = Board.BEYAZ;
+            Board board = new Board();
+            Side side = Side.BEYAZ;
             GameState gameState = this.pattern;
             // The description is the title plus a fixed suffix, so a title "X" gives "X tahta
             // deseni".

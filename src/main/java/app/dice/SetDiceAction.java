@@ -6,14 +6,14 @@ package app.dice;
 
 import game.GameState;
 import game.GamePhase;
-import game.Board;
+import game.Side;
 
 public final class SetDiceAction implements c2.c_2 {
-    public final Board side;
+    public final Side side;
     public final int firstDie;
     public final int secondDie;
 
-    public SetDiceAction(Board side, int firstDie, int secondDie) {
+    public SetDiceAction(Side side, int firstDie, int secondDie) {
         this.side = side;
         this.firstDie = firstDie;
         this.secondDie = secondDie;
@@ -23,7 +23,7 @@ public final class SetDiceAction implements c2.c_2 {
     public final Object k(Object obj) {
         GameState result;
         GameState state = (GameState) obj;
-        Board r = this.side;
+        Side r = this.side;
         d2.i_2.e(r, "r");
         if (state.phase == GamePhase.ZAR && state.turn == r) {
             // The dice go into the list slot in order, firstDie then secondDie. When the move

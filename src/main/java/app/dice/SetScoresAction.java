@@ -5,7 +5,7 @@
 package app.dice;
 
 import game.GameState;
-import game.Board;
+import game.Side;
 
 public final class SetScoresAction implements c2.c_2 {
     public final int whiteRoll;
@@ -18,6 +18,6 @@ public final class SetScoresAction implements c2.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        return ((GameState) obj).withOpeningRoll(Board.BEYAZ, this.whiteRoll).withOpeningRoll(Board.SIYAH, this.blackRoll);
+        return ((GameState) obj).withOpeningRoll(Side.BEYAZ, this.whiteRoll).withOpeningRoll(Side.SIYAH, this.blackRoll);
     }
 }

@@ -5,13 +5,13 @@
 package app.dice;
 
 import game.GameState;
-import game.Board;
+import game.Side;
 
 public final class SetSideScoreAction implements c2.c_2 {
-    public final Board side;
+    public final Side side;
     public final int roll;
 
-    public SetSideScoreAction(Board side, int roll) {
+    public SetSideScoreAction(Side side, int roll) {
         this.side = side;
         this.roll = roll;
     }

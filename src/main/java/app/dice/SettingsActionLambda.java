@@ -15,7 +15,7 @@ import app.common.EntryRow;
 import app.common.ThemeOption;
 import app.common.ThemeStore;
 import app.game.GameState;
-import game.Board;
+import game.Side;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -93,7 +93,7 @@ public final class SettingsActionLambda implements c2.a_2 {
                 // the local record is created on first use
                 GameRecord localRecord = GameStore.findGame("YEREL");
                 if (localRecord == null) {
-                    localRecord = new GameRecord("YEREL", (String) null, (Board) null, (String) null, (game.GameState) null, 0, 254);
+                    localRecord = new GameRecord("YEREL", (String) null, (Side) null, (String) null, (game.GameState) null, 0, 254);
                     // The new record is saved before the callback runs. The callback always gets
                     // the code of whichever record was found or built.
                     GameStore.saveGame((Context) first, localRecord);

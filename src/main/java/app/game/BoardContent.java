@@ -7,8 +7,8 @@
  */
 package app.game;
 
+import game.Side;
 import game.Board;
-import game.Board2;
 import app.ui.BitUtils;
 
 import java.util.List;
@@ -17,23 +17,23 @@ import java.util.Set;
 public final class BoardContent implements c2.e_2 {
 
     public final GameState palette;
-    public final Board turn;
+    public final Side turn;
     public final V.o_2 modifier;
     public final List moves;
     public final c2.c_2 onDraw;
     public final c2.e_2 onTap;
-    public final Board hintSide;
+    public final Side hintSide;
     public final Set highlightedPoints;
     public final Integer selectedPoint;
     public final Set hintPoints;
-    public final Board2 board;
+    public final Board board;
     public final String label;
     public final int changeFlags3;
     public final int changeFlags2;
     public final int changeFlags;
 
-    public BoardContent(Board2 board, Board turn, GameState palette,
-            V.o_2 modifier, Board hintSide, Set highlightedPoints,
+    public BoardContent(Board board, Side turn, GameState palette,
+            V.o_2 modifier, Side hintSide, Set highlightedPoints,
             Integer selectedPoint, Set hintPoints, List moves,
             c2.c_2 onDraw, c2.e_2 onTap, String label,
             int changeFlags, int changeFlags2, int changeFlags3) {

@@ -3,14 +3,14 @@
  * from the canvas size and stored in sizeState, so the layout from the latest frame is available
  * outside the draw. Painting then goes back to front: frame, felt halves, trays, style decoration,
  * points, move targets, highlights, checkers on points, bar checkers, borne-off slabs, and the
- * dragged checker last so it sits on top. Board indices are mirrored (23 - i) whenever turn is not
+ * dragged checker last so it sits on top. Side indices are mirrored (23 - i) whenever turn is not
  * BEYAZ, so every position lookup goes through that slot mapping. hoverState holds the dragged
  * point, with 24 meaning the bar.
  */
 package app.game;
 
+import game.Side;
 import game.Board;
-import game.Board2;
 import game.Move;
 import app.ui.BitUtils;
 import J.P0_2;
@@ -37,7 +37,7 @@ public final class BoardDrawer implements c2.c_2 {
      * Side whose view is drawn. Any value other than BEYAZ mirrors every point index before it is
      * placed on screen.
      */
-    public final Board turn;
+    public final Side turn;
     /**
      * Integers. -1 means the side's bear-off tray and 0..23 are board indices; anything else is
      * ignored.
@@ -48,10 +48,10 @@ public final class BoardDrawer implements c2.c_2 {
      * highlight rings, the bar checker that can be dragged, and the colour of a checker dragged
      * from the bar.
      */
-    public final Board hintSide;
-    public final Board2 board;
+    public final Side hintSide;
+    public final Board board;
     /**
-     * Board indices, with 24 for the bar, that get a ring on their top checker.
+     * Side indices, with 24 for the bar, that get a ring on their top checker.
      */
     public final Set hintPoints;
     /**
@@ -72,8 +72,8 @@ public final class BoardDrawer implements c2.c_2 {
      */
     public final J.c0_2 cursorState;
 
-    public BoardDrawer(GameState palette, List moves, Board turn,
-            Set highlightedPoints, Board hintSide, Board2 board,
+    public BoardDrawer(GameState palette, List moves, Side turn,
+            Set highlightedPoints, Side hintSide, Board board,
             Set hintPoints, Integer selectedPoint,
             J.c0_2 sizeState, J.c0_2 hoverState,
             J.c0_2 cursorState) {
@@ -311,7 +311,7 @@ public final class BoardDrawer implements c2.c_2 {
         Iterator targetIterator = Q1.m_2.w0(boardTargets).iterator();
         while (targetIterator.hasNext()) {
             int target = ((Number) targetIterator.next()).intValue();
-            if (turn != Board.BEYAZ) {
+            if (turn != Side.BEYAZ) {
                 // Mirroring for the other side's view, for example board index 0 is drawn in slot
                 // 23.
                 target = 23 - target;
@@ -348,7 +348,7 @@ public final class BoardDrawer implements c2.c_2 {
             // board index.
             if (point >= 0 && point < 24) {
                 int slot;
-                if (turn == Board.BEYAZ) {
+                if (turn == Side.BEYAZ) {
                     slot = point;
                 } else {
                     slot = 23 - point;
@@ -368,7 +368,7 @@ public final class BoardDrawer implements c2.c_2 {
             // value is the stack height.
             int count = board.points[point];
             if (count != 0) {
-                Board side = count > 0 ? Board.BEYAZ : Board.SIYAH;
+                Side side = count > 0 ? Side.BEYAZ : Side.SIYAH;
                 int stack = Math.abs(count);
                 // Sürüklenen pul hanede gösterilmez
                 Integer dragged = (Integer) dragState.getValue();
@@ -378,7 +378,7 @@ public final class BoardDrawer implements c2.c_2 {
                     stack--;
                 }
                 int slot;
-                if (turn == Board.BEYAZ) {
+                if (turn == Side.BEYAZ) {
                     slot = point;
                 } else {
                     slot = 23 - point;
@@ -404,13 +404,13 @@ public final class BoardDrawer implements c2.c_2 {
             }
         }
         // Bar'daki pullar (hane 24)
-        Q1.b_2 barSides = new Q1.b_2(0, Board.ENTRIES);
-        // Both sides are visited in Board.ENTRIES order. Bar counts come from whiteBar or
+        Q1.b_2 barSides = new Q1.b_2(0, Side.ENTRIES);
+        // Both sides are visited in Side.ENTRIES order. Bar counts come from whiteBar or
         // blackBar, not from points.
         while (barSides.hasNext()) {
-            Board side = (Board) barSides.next();
+            Side side = (Side) barSides.next();
             int onBar;
-            if (side == Board.BEYAZ) {
+            if (side == Side.BEYAZ) {
                 onBar = board.whiteBar;
             } else {
                 onBar = board.blackBar;
@@ -455,10 +455,10 @@ public final class BoardDrawer implements c2.c_2 {
             }
         }
         // Toplanan pullar kutuda ince dilimler olarak
-        Q1.b_2 offSides = new Q1.b_2(0, Board.ENTRIES);
+        Q1.b_2 offSides = new Q1.b_2(0, Side.ENTRIES);
         while (offSides.hasNext()) {
-            Board side = (Board) offSides.next();
-            int borneOff = side == Board.BEYAZ ? board.whiteOff : board.blackOff;
+            Side side = (Side) offSides.next();
+            int borneOff = side == Side.BEYAZ ? board.whiteOff : board.blackOff;
             if (borneOff != 0) {
                 boolean ownSide = side == turn;
                 // The slab height lets 15 slabs fit in half the height minus 1.5 frames, but it is
@@ -469,7 +469,7 @@ public final class BoardDrawer implements c2.c_2 {
                     // The side to move fills its tray upward from the field bottom. The other side
                     // fills downward from top.
                     float y = ownSide ? bottom - (index + 1) * slabHeight : index * slabHeight + top;
-                    long slabColor = side == Board.BEYAZ ? colors.whiteOffColor : colors.blackOffColor;
+                    long slabColor = side == Side.BEYAZ ? colors.whiteOffColor : colors.blackOffColor;
                     // Each slab is inset 12% from the tray's left edge and 76% of the tray wide.
                     // It is also trimmed 8% at the top and 84% tall, which leaves gaps between
                     // slabs.
@@ -486,7 +486,7 @@ public final class BoardDrawer implements c2.c_2 {
             int point = dragged.intValue();
             // The colour comes from hintSide for a bar drag and from the sign of the source point
             // otherwise. Point is assumed to be 0..24 here.
-            Board side = point == 24 ? hintSide : board.points[point] > 0 ? Board.BEYAZ : Board.SIYAH;
+            Side side = point == 24 ? hintSide : board.points[point] > 0 ? Side.BEYAZ : Side.SIYAH;
             // Drawn after everything else with the last flag set. It is shifted 0.6×checkerSize in
             // y from the cursor value.
             BitUtils.drawChecker(scope, layout, b0.c_2.g(((b0.c_2) this.cursorState.getValue()).a_3, a.a_2.n(0.0F, 0.6F * checkerSize)), side, colors, true);

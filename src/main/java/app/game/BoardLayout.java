@@ -7,7 +7,7 @@
  */
 package app.game;
 
-import game.Board;
+import game.Side;
 
 public final class BoardLayout {
     public final float width;
@@ -72,7 +72,7 @@ public final class BoardLayout {
 
     // -1 past the tray edge, 24 inside the middle strip, otherwise the point index
     // (mirrored when not seen from the BEYAZ side), or null outside the points.
-    public final Integer pointAt(long offset, Board bakan) {
+    public final Integer pointAt(long offset, Side bakan) {
         int trackIndex;
         d2.i_2.e(bakan, "bakan");
         if (b0.c_2.d(offset) >= this.trayLeft - (0.5f * this.innerInset)) {
@@ -94,9 +94,9 @@ public final class BoardLayout {
         }
         boolean isTop = b0.c_2.e(offset) > this.height / 2;
         // Mirrors indexToSlot. In the half with larger y, index 6 becomes point 5, which stays 5
-        // for BEYAZ and becomes 18 for any other Board.
+        // for BEYAZ and becomes 18 for any other Side.
         int point = isTop ? 11 - index : index + 12;
-        if (bakan == Board.BEYAZ) {
+        if (bakan == Side.BEYAZ) {
             trackIndex = point;
         } else {
             trackIndex = 23 - point;

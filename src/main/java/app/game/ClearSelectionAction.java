@@ -5,7 +5,7 @@
  */
 package app.game;
 
-import game.Board;
+import game.Side;
 
 public final class ClearSelectionAction implements c2.a_2 {
 
@@ -34,7 +34,7 @@ public final class ClearSelectionAction implements c2.a_2 {
                 BoardLayout boardLayout = (BoardLayout) layoutState.getValue();
                 // The destination is null when no layout is stored or when pointAt finds no point
                 // under the cursor. The callback must therefore accept a null second argument.
-                callback.j(selected, boardLayout != null ? boardLayout.pointAt(((b0.c_2) cursorState.getValue()).a_3, (Board) turnState.getValue()) : null);
+                callback.j(selected, boardLayout != null ? boardLayout.pointAt(((b0.c_2) cursorState.getValue()).a_3, (Side) turnState.getValue()) : null);
             }
         }
         // This runs even if nothing was selected or the callback is null, so the handler always

@@ -5,14 +5,14 @@
 package app.game
 
 import app.dice.MoveHandler
-import game.Board
+import game.Side
 import J.c0_2
 import n0.C_2
 import q.Z0_2
 
 suspend fun flowCollectJob(
     collector: C_2,
-    board: c0_2<Board?>,
+    board: c0_2<Side?>,
     pendingMoves: c0_2<List<IntArray>>,
     selectedPoint: c0_2<Int?>,
 ) {

@@ -11,8 +11,8 @@ import app.dice.BasicAction;
 import app.dice.GameViewModel;
 import app.dice.MoveHandler;
 import kotlin.collections.CollectionsKt;
+import game.Side;
 import game.Board;
-import game.Board2;
 import game.BoundedMap;
 import game.Move;
 import game.MoveSolver;
@@ -82,7 +82,7 @@ public final class GameActions implements c2.a_2 {
                     }
                     // The replay starts from the turn's board through copy(). The dice list starts
                     // as the counts MoveSolver.makeCounts builds from the two rolled values.
-                    Board2 position = gameViewModel.getSession().state.board.copy();
+                    Board position = gameViewModel.getSession().state.board.copy();
                     BoundedMap map = MoveSolver.cache;
                     List unusedDice = MoveSolver.makeCounts(((Number) gameViewModel.getSession().state.dice.get(0)).intValue(), ((Number) gameViewModel.getSession().state.dice.get(1)).intValue());
                     Iterator it2 = keptMoves.iterator();
@@ -106,12 +106,12 @@ public final class GameActions implements c2.a_2 {
                 }
                 return unit;
             case 1:
-                Board2 currentGame = gameViewModel.getPreviewBoard();
+                Board currentGame = gameViewModel.getPreviewBoard();
                 // Does nothing when there is no current position or the view model is not ready.
                 // Otherwise it hands the side, the position and the pending moves to a MoveHandler
                 // whose last argument is 0.
                 if (currentGame != null && gameViewModel.isMoveComplete()) {
-                    Board side = gameViewModel.currentBoard();
+                    Side side = gameViewModel.currentBoard();
                     List pendingMoves = gameViewModel.getPendingMoves();
                     gameViewModel.dispatchAction(new MoveHandler(side, currentGame, pendingMoves, 0));
                 }

@@ -11,7 +11,7 @@ import android.os.Build
 import api.ApiClient
 import app.dice.GameRecord
 import app.dice.GameStore
-import game.Board
+import game.Side
 import game.GameState
 import J.c0_2
 import d.i_2
@@ -36,7 +36,7 @@ suspend fun gameSetupJob(
         GameRecord(
             result.code,
             result.key!!,
-            Board.BEYAZ,
+            Side.BEYAZ,
             null,
             initialState,
             result.order,

@@ -7,7 +7,7 @@
  */
 package app.game;
 
-import game.Board;
+import game.Side;
 
 public enum GameState {
     KLASIK("klasik", "Klasik", BoardDrawerMode.DALGA,
@@ -69,17 +69,17 @@ public enum GameState {
         this.blackCheckerRim = packed(blackRim);
     }
 
-    public final long checkerColor(Board side) {
-        return side == Board.BEYAZ ? whiteCheckerColor : blackCheckerColor;
+    public final long checkerColor(Side side) {
+        return side == Side.BEYAZ ? whiteCheckerColor : blackCheckerColor;
     }
 
-    public final long checkerRim(Board side) {
-        return side == Board.BEYAZ ? whiteCheckerRim : blackCheckerRim;
+    public final long checkerRim(Side side) {
+        return side == Side.BEYAZ ? whiteCheckerRim : blackCheckerRim;
     }
 
     // The count on a stack is drawn in the other side's checker colour, so it reads on its own.
-    public final long countColor(Board side) {
-        return side == Board.BEYAZ ? blackCheckerColor : whiteCheckerColor;
+    public final long countColor(Side side) {
+        return side == Side.BEYAZ ? blackCheckerColor : whiteCheckerColor;
     }
 
     // An ARGB colour as a packed Compose colour (sRGB): ARGB in the upper 32 bits.

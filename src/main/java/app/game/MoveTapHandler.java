@@ -6,7 +6,7 @@
  */
 package app.game;
 
-import game.Board;
+import game.Side;
 
 import java.util.Set;
 
@@ -34,7 +34,7 @@ public final class MoveTapHandler implements c2.c_2 {
         BoardLayout boardLayout = (BoardLayout) layoutState.getValue();
         // With no layout stored yet, or a touch off any point, point is null and the tap is
         // ignored.
-        Integer point = boardLayout != null ? boardLayout.pointAt(offset.a_3, (Board) turnState.getValue()) : null;
+        Integer point = boardLayout != null ? boardLayout.pointAt(offset.a_3, (Side) turnState.getValue()) : null;
         if (point != null && ((Set) legalSetState.getValue()).contains(point)) {
             selectedMoveState.setValue(point);
             // The cursor starts exactly at the touch, so later drag amounts accumulate from this

@@ -5,13 +5,13 @@
 package app.game;
 
 import app.zalnovio.ui.GameComposables;
-import game.Board;
+import game.Side;
 import V.o_2;
 
 public final class PlayerCardLambda implements c2.e_2 {
     public final String playerName;
     public final int seat;
-    public final Board role;
+    public final Side role;
     public final GameState status;
     public final boolean selected;
     public final o_2 modifier;
@@ -24,7 +24,7 @@ public final class PlayerCardLambda implements c2.e_2 {
      */
     public final int defaultFlags;
 
-    public PlayerCardLambda(String str, int i, Board board, GameState gameState, boolean z, o_2 uiModifier, boolean z2, Boolean bool, int i2, int i3) {
+    public PlayerCardLambda(String str, int i, Side board, GameState gameState, boolean z, o_2 uiModifier, boolean z2, Boolean bool, int i2, int i3) {
         this.playerName = str;
         this.seat = i;
         this.role = board;
@@ -44,7 +44,7 @@ public final class PlayerCardLambda implements c2.e_2 {
         // call. The integer argument above is cast only for its type, so a non-Integer throws
         // ClassCastException.
         int i = this.changedFlags | 1;
-        Board board = this.role;
+        Side board = this.role;
         Boolean bool = this.voted;
         int i2 = this.defaultFlags;
         GameComposables.PlayerCard(this.playerName, this.seat, board, this.status, this.selected, this.modifier, this.enabled, bool, (J.p_2) obj, J.d_2.S(i), i2);

@@ -11,7 +11,7 @@ import C.e0_2
 import J.c0_2
 import a.a_2
 import d2.s_2
-import game.Board
+import game.Side
 import game.GameState
 import n0.C_2
 import q.A_2
@@ -22,10 +22,10 @@ suspend fun sensorSetupJob(
     collector: C_2,
     selectedPoint: c0_2<Int?>,
     pendingMoves: c0_2<List<IntArray>>,
-    board: c0_2<Board?>,
+    board: c0_2<Side?>,
     availableMoves: c0_2<List<MoveResolver>>,
     currentGame: c0_2<GameState?>,
-    localColor: c0_2<Board?>,
+    localColor: c0_2<Side?>,
 ) {
     val onMoveTap = MoveTapHandler(selectedPoint, pendingMoves, board, availableMoves, currentGame)
     // onClear is the only handler that receives localColor.

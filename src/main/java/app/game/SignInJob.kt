@@ -12,7 +12,7 @@ import api.ApiClient
 import app.zalnovio.ui.GameComposables
 import app.dice.GameRecord
 import app.dice.GameStore
-import game.Board
+import game.Side
 import game.GameState
 import J.c0_2
 import d.i_2
@@ -35,7 +35,7 @@ suspend fun signInJob(
         GameRecord(
             result.code,
             result.key!!,
-            Board.fromName(result.color),
+            Side.fromName(result.color),
             result.opponent,
             result.stateJson?.let { GameComposables.parseBoardState(it) } ?: GameState(),
             result.order,

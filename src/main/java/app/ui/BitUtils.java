@@ -14,8 +14,8 @@ import app.game.BoardContent;
 import app.game.BoardDrawer;
 import app.game.BoardLayout;
 import app.game.GameState;
+import game.Side;
 import game.Board;
-import game.Board2;
 
 import java.util.Collections;
 import java.util.List;
@@ -39,13 +39,13 @@ public final class BitUtils {
      * side to move (the perspective), 32 movable, 64 selected, 128 targets, 256 last moves, 512 tap,
      * 1024 drag. A board without callbacks is a still picture, as the pattern previews are.
      */
-    public static void GameBoard(Board2 board, Board perspective, GameState palette, V.o_2 modifier, Board sideToMove,
+    public static void GameBoard(Board board, Side perspective, GameState palette, V.o_2 modifier, Side sideToMove,
             Set<?> movable, Integer selected, Set<?> targets, List<?> lastMoves, Function1<Object, Object> onPointTap,
             Function2<Object, Object, Object> onDrag, String description, J.p_2 composer, int changed, int changed1,
             int defaults) {
         composer.S(-1530118265);
         V.o_2 boardModifier = (defaults & 8) != 0 ? V.l_2.a : V.o_2.of(modifier);
-        Board turn = (defaults & 16) != 0 || sideToMove == null ? perspective : sideToMove;
+        Side turn = (defaults & 16) != 0 || sideToMove == null ? perspective : sideToMove;
         Set<?> movablePoints = (defaults & 32) != 0 || movable == null ? Collections.emptySet() : movable;
         Integer selectedPoint = (defaults & 64) != 0 ? null : selected;
         Set<?> targetPoints = (defaults & 128) != 0 || targets == null ? Collections.emptySet() : targets;
@@ -173,13 +173,13 @@ public final class BitUtils {
      * One checker of the side centred on center, pieceSize across. A dragged checker is drawn a
      * little larger, with a deeper shadow, as if lifted.
      */
-    public static void drawChecker(e0.d_2 scope, BoardLayout layout, long center, Board side, GameState palette,
+    public static void drawChecker(e0.d_2 scope, BoardLayout layout, long center, Side side, GameState palette,
             boolean dragged) {
         drawCheckerDisc(scope, center, layout.pieceSize, side, palette, dragged);
     }
 
     /** A checker disc of the given diameter: shadow, body, rim and an inner ring. */
-    public static void drawCheckerDisc(e0.d_2 scope, long center, float size, Board side, GameState palette,
+    public static void drawCheckerDisc(e0.d_2 scope, long center, float size, Side side, GameState palette,
             boolean dragged) {
         float radius = size * (dragged ? 0.53f : 0.48f);
         float lift = size * (dragged ? 0.1f : 0.04f);
@@ -192,7 +192,7 @@ public final class BitUtils {
     }
 
     /** The height of a stack written on its top checker, in the colour of the other side. */
-    public static void drawCheckerCount(e0.d_2 scope, BoardLayout layout, String label, long center, Board side,
+    public static void drawCheckerCount(e0.d_2 scope, BoardLayout layout, String label, long center, Side side,
             GameState palette) {
         e0.d_2.drawText(scope, label, center, layout.pieceSize * 0.46f, palette.countColor(side), true);
     }

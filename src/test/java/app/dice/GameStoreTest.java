@@ -9,8 +9,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import game.Side;
 import game.Board;
-import game.Board2;
 import game.GamePhase;
 import game.GameState;
 import game.Move;
@@ -39,15 +39,15 @@ public class GameStoreTest {
     }
 
     // A match the winner finished on the given hand, 5 to 2 with a mars.
-    private static GameState finished(int hand, Board winner) {
-        boolean white = winner == Board.BEYAZ;
-        return new GameState(new Board2(), GamePhase.MAC_BITTI, winner, List.of(), 6, 2,
+    private static GameState finished(int hand, Side winner) {
+        boolean white = winner == Side.BEYAZ;
+        return new GameState(new Board(), GamePhase.MAC_BITTI, winner, List.of(), 6, 2,
                 List.of(new Move(3, -1, 4, false)), winner, 5, white ? 5 : 2, white ? 2 : 5, hand, winner, 2);
     }
 
     @Test
     public void finishedOnlineMatchCountsOnce() {
-        GameRecord won = new GameRecord("ABCDEF", "anahtar", Board.BEYAZ, "Ayşe", finished(3, Board.BEYAZ), 7, 0);
+        GameRecord won = new GameRecord("ABCDEF", "anahtar", Side.BEYAZ, "Ayşe", finished(3, Side.BEYAZ), 7, 0);
         GameStore.saveGame(context, won);
         GameStore.saveGame(context, won);
         GameStore.saveGame(context, GameStore.findGame("ABCDEF"));
@@ -59,7 +59,7 @@ public class GameStoreTest {
         assertEquals(GamePhase.ACILIS, rematch.phase);
         assertEquals(4, rematch.hand);
         assertEquals(0, rematch.scoreWhite);
-        GameRecord lost = GameRecord.copy(GameStore.findGame("ABCDEF"), null, finished(4, Board.SIYAH), 9, 0, 8 | 128);
+        GameRecord lost = GameRecord.copy(GameStore.findGame("ABCDEF"), null, finished(4, Side.SIYAH), 9, 0, 8 | 128);
         GameStore.saveGame(context, lost);
         GameStore.saveGame(context, lost);
         assertEquals(1, GameStore.getWins());
@@ -68,8 +68,8 @@ public class GameStoreTest {
 
     @Test
     public void savedGamesLoadBackEqual() {
-        GameStore.saveGame(context, new GameRecord("YEREL", null, (Board) null, null, (GameState) null, 0, 254));
-        GameStore.saveGame(context, new GameRecord("KLMNPR", "anahtar", Board.SIYAH, null, finished(2, Board.SIYAH), 4, 0));
+        GameStore.saveGame(context, new GameRecord("YEREL", null, (Side) null, null, (GameState) null, 0, 254));
+        GameStore.saveGame(context, new GameRecord("KLMNPR", "anahtar", Side.SIYAH, null, finished(2, Side.SIYAH), 4, 0));
         List<Object> saved = new ArrayList<>(GameStore.games);
 
         GameStore.loaded = false;

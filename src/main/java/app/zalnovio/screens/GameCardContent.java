@@ -10,7 +10,7 @@ package app.zalnovio.screens;
 import app.dice.GameRecord;
 import app.dice.GameViewModel;
 import app.zalnovio.ui.GameComposables;
-import game.Board;
+import game.Side;
 
 public final class GameCardContent implements c2.f_2, c2.c_2 {
     public final GameViewModel viewModel;
@@ -28,7 +28,7 @@ public final class GameCardContent implements c2.f_2, c2.c_2 {
     // colorName: the label of a side
     @Override
     public final Object k(Object obj) {
-        return GameComposables.playerLabel(this.isLocal, this.session, this.opponentName, (Board) obj);
+        return GameComposables.playerLabel(this.isLocal, this.session, this.opponentName, (Side) obj);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.dice.CodeMatcher;
 import app.game.GameState;
 import app.ui.BitUtils;
 import app.zalnovio.game.IndexedTextLambda;
-import game.Board;
+import game.Side;
 
 public final class IndexedComposableLambda implements c2.e_2, c2.c_2 {
     public final Object first;
@@ -32,7 +32,7 @@ public final class IndexedComposableLambda implements c2.e_2, c2.c_2 {
         e0.d_2 scope = (e0.d_2) obj;
         d2.i_2.e(scope, "$this$Canvas");
         float size = b0.f_2.c(scope.b()) * 0.92f;
-        BitUtils.drawCheckerDisc(scope, scope.A(), size, (Board) this.first, (GameState) this.second, false);
+        BitUtils.drawCheckerDisc(scope, scope.A(), size, (Side) this.first, (GameState) this.second, false);
         return P1.o_2.a;
     }
 
@@ -81,9 +81,9 @@ public final class IndexedComposableLambda implements c2.e_2, c2.c_2 {
             }
             default: {
                 // Kind 3: the checker beside the player's name, 28 dp across.
-                Board side = (Board) this.first;
+                Side side = (Side) this.first;
                 V.o_2 iconModifier = A0.t_2.semantics(androidx.compose.foundation.layout.c_2.h(V.l_2.a, 28f), false,
-                        new CodeMatcher(side == Board.BEYAZ ? "Beyaz pul" : "Siyah pul", 1));
+                        new CodeMatcher(side == Side.BEYAZ ? "Beyaz pul" : "Siyah pul", 1));
                 composer.Q(-1863349021);
                 boolean inputsChanged = composer.f(side) | composer.f(this.second);
                 Object cached = composer.G();

@@ -46,13 +46,13 @@ import app.zalnovio.game.IndexedTextLambda
 import app.dice.GameStore
 import app.zalnovio.game.SimpleCallback
 import app.zalnovio.game.UpdateDialogsRestarter
-import game.Board2 as Board
+import game.Board
 import game.GamePhase
 import game.GameState
 import app.game.GameState as PieceStyle
 import game.Move
 import game.MoveSolver
-import game.Board as PieceColor
+import game.Side as PieceColor
 import app.zalnovio.screens.AvailableUpdateContent
 import app.zalnovio.screens.GameCardContent
 import app.zalnovio.screens.GameScreenRestarter
