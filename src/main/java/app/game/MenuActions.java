@@ -1,8 +1,8 @@
 /*
  * Provides seven shared callbacks, one for each id from 0 to 6. Each one draws one fixed piece of
- * menu or toolbar content when it is invoked with a UiComposer and an integer of change flags. Ids
+ * menu or toolbar content when it is invoked with a composer (J.p_2) and an integer of change flags. Ids
  * 0, 1, 2 and 4 draw a fixed text label. Ids 3, 5 and 6 draw an icon that is built once from
- * vector path commands and then cached in a static field of UiHelpers or IconStore. The static
+ * vector path commands and then cached in a static field of GameComposables or IconStore. The static
  * initializer creates the instances, and the keyed lambdas in MenuLambdas and NavLambdas refer to
  * them, so one object serves every call and only the id chooses the branch.
  */
@@ -16,8 +16,8 @@ import G.F_2;
 import app.zalnovio.ui.GameComposables;
 
 /**
- * Holds no state apart from id, so each constant can be shared freely. invoke expects its first
- * argument to be a UiComposer and its second to be a Number; any other types fail with
+ * Holds no state apart from id, so each constant can be shared freely. j expects its first
+ * argument to be a composer (J.p_2) and its second to be a Number; any other types fail with
  * ClassCastException at the casts.
  */
 public final class MenuActions implements c2.e_2 {
@@ -29,7 +29,7 @@ public final class MenuActions implements c2.e_2 {
     public static final MenuActions leave;
     public static final MenuActions share;
     /**
-     * Chooses the branch in invoke. Values 0 to 5 each have their own case, and every other value,
+     * Chooses the branch in j. Values 0 to 5 each have their own case, and every other value,
      * including 6 for share, falls through to the default case.
      */
     public final int id;
@@ -55,53 +55,53 @@ public final class MenuActions implements c2.e_2 {
     }
 
     @Override
-    public final Object j(final Object o, final Object o2) {
+    public final Object j(final Object composerArg, final Object changedArg) {
         switch (this.id) {
             case 0: {
-                final J.p_2 composer = (J.p_2) o;
-                final int intValue = ((Number)o2).intValue();
+                final J.p_2 composer = (J.p_2) composerArg;
+                final int changed = ((Number) changedArg).intValue();
                 // The whole body is skipped only when the low two bits of the flags equal 2 and
                 // the composer reports that it may skip. For example, flags 6 give 6 & 3 = 2 and
                 // allow skipping, while flags 7 give 3 and always redraw. Every branch opens with
                 // this same test.
-                if ((intValue & 0x3) == 0x2 && composer.x()) {
+                if ((changed & 0x3) == 0x2 && composer.x()) {
                     composer.L();
                 }
                 else {
                     // Emits the label with every style argument left null or zero. The trailing
-                    // integers go to TextComposable.text unchanged, and the same values repeat in
+                    // integers go to the Text call (j2_2.b) unchanged, and the same values repeat in
                     // each text branch.
                     j2_2.b("Davet g\u00f6nder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return P1.o_2.a;
             }
             case 1: {
-                final J.p_2 composer2 = (J.p_2) o;
-                final int intValue2 = ((Number)o2).intValue();
-                if ((intValue2 & 0x3) == 0x2 && composer2.x()) {
-                    composer2.L();
+                final J.p_2 composer = (J.p_2) composerArg;
+                final int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x3) == 0x2 && composer.x()) {
+                    composer.L();
                 }
                 else {
-                    j2_2.b("Oyun kodu (6 harf)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    j2_2.b("Oyun kodu (6 harf)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return P1.o_2.a;
             }
             case 2: {
-                final J.p_2 composer3 = (J.p_2) o;
-                final int intValue3 = ((Number)o2).intValue();
-                if ((intValue3 & 0x3) == 0x2 && composer3.x()) {
-                    composer3.L();
+                final J.p_2 composer = (J.p_2) composerArg;
+                final int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x3) == 0x2 && composer.x()) {
+                    composer.L();
                 }
                 else {
-                    j2_2.b("Oyundan \u00e7\u0131k\u0131ls\u0131n m\u0131?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    j2_2.b("Oyundan \u00e7\u0131k\u0131ls\u0131n m\u0131?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return P1.o_2.a;
             }
             case 3: {
-                final J.p_2 composer4 = (J.p_2) o;
-                final int intValue4 = ((Number)o2).intValue();
-                if ((intValue4 & 0x3) == 0x2 && composer4.x()) {
-                    composer4.L();
+                final J.p_2 composer = (J.p_2) composerArg;
+                final int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x3) == 0x2 && composer.x()) {
+                    composer.L();
                 }
                 else {
                     // Build the "Close" icon once and cache it.
@@ -111,7 +111,6 @@ public final class MenuActions implements c2.e_2 {
                     // receives null.
                     if (closeIcon == null) {
                         i0.d_2 builder = new i0.d_2("Filled.Close", false);
-                        int fillType = i0.d_2.fillType;
                         c0.Q_2 brush = new c0.Q_2(c0.v_2.b);
                         B1.n_2 path = new B1.n_2(2);
                         path.moveTo(19.0F, 6.41F);
@@ -131,33 +130,32 @@ public final class MenuActions implements c2.e_2 {
                         // This must happen before build, or the built icon would have no shape.
                         i0.d_2.a(builder, path.d, brush);
                         // One expression writes the result to both the local variable and the
-                        // shared UiHelpers field, so the first draw uses it directly and later
+                        // shared GameComposables field, so the first draw uses it directly and later
                         // draws find it cached.
                         closeIcon = GameComposables.cachedIcon = builder.b();
                     }
-                    // Reads the tint from the ColorPalette supplied through
-                    // ThemeLocals.colorPalette and uses its exitIconTint, unlike the back and
-                    // share branches, which use iconTint.
-                    Y_2.a(closeIcon, "Oyundan \u00e7\u0131k", null, ((D)composer4.k(F_2.a)).w, composer4, 48, 4);
+                    // Reads the tint from the theme's colour scheme (G.D) and uses its error
+                    // colour, unlike the back and share branches, which use onSurface.
+                    Y_2.a(closeIcon, "Oyundan \u00e7\u0131k", null, ((D)composer.k(F_2.a)).w, composer, 48, 4);
                 }
                 return P1.o_2.a;
             }
             case 4: {
-                final J.p_2 composer5 = (J.p_2) o;
-                final int intValue5 = ((Number)o2).intValue();
-                if ((intValue5 & 0x3) == 0x2 && composer5.x()) {
-                    composer5.L();
+                final J.p_2 composer = (J.p_2) composerArg;
+                final int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x3) == 0x2 && composer.x()) {
+                    composer.L();
                 }
                 else {
-                    j2_2.b("Ad\u0131n (rakibin g\u00f6recek)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    j2_2.b("Ad\u0131n (rakibin g\u00f6recek)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return P1.o_2.a;
             }
             case 5: {
-                final J.p_2 composer6 = (J.p_2) o;
-                final int intValue6 = ((Number)o2).intValue();
-                if ((intValue6 & 0x3) == 0x2 && composer6.x()) {
-                    composer6.L();
+                final J.p_2 composer = (J.p_2) composerArg;
+                final int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x3) == 0x2 && composer.x()) {
+                    composer.L();
                 }
                 else {
                     // Build the mirrored "ArrowBack" icon once and cache it.
@@ -166,7 +164,6 @@ public final class MenuActions implements c2.e_2 {
                         // This is the only builder created with true as its second argument; the
                         // close and share builders pass false.
                         i0.d_2 builder = new i0.d_2("AutoMirrored.Filled.ArrowBack", true);
-                        int fillType = i0.d_2.fillType;
                         c0.Q_2 brush = new c0.Q_2(c0.v_2.b);
                         B1.n_2 path = new B1.n_2(2);
                         path.moveTo(20.0F, 11.0F);
@@ -187,26 +184,25 @@ public final class MenuActions implements c2.e_2 {
                         arrowBackIcon = GameComposables.cachedExtraIcon = builder.b();
                     }
                     // Follows the same pattern as the close branch but takes its tint from the
-                    // palette's iconTint.
-                    Y_2.a(arrowBackIcon, "Geri", null, ((D)composer6.k(F_2.a)).q, composer6, 48, 4);
+                    // colour scheme's onSurface.
+                    Y_2.a(arrowBackIcon, "Geri", null, ((D)composer.k(F_2.a)).q, composer, 48, 4);
                 }
                 return P1.o_2.a;
             }
             // Handles id 6 and every value outside 0 to 5. It caches its icon in
-            // IconStore.shareIcon instead of UiHelpers, and it assigns that field only after build
+            // IconStore.shareIcon instead of GameComposables, and it assigns that field only after build
             // returns.
             default: {
-                final J.p_2 composer7 = (J.p_2) o;
-                final int intValue7 = ((Number)o2).intValue();
-                if ((intValue7 & 0x3) == 0x2 && composer7.x()) {
-                    composer7.L();
+                final J.p_2 composer = (J.p_2) composerArg;
+                final int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x3) == 0x2 && composer.x()) {
+                    composer.L();
                 }
                 else {
                     // Build the "Share" icon once and cache it.
                     i0.e_2 shareIcon = IconStore.shareIcon;
                     if (shareIcon == null) {
                         i0.d_2 builder = new i0.d_2("Filled.Share", false);
-                        int fillType = i0.d_2.fillType;
                         c0.Q_2 brush = new c0.Q_2(c0.v_2.b);
                         B1.n_2 path = new B1.n_2(2);
                         path.moveTo(18.0F, 16.08F);
@@ -238,9 +234,9 @@ public final class MenuActions implements c2.e_2 {
                         shareIcon = builder.b();
                         IconStore.shareIcon = shareIcon;
                     }
-                    // Draws the share icon, whether cached or just built, with the palette's
-                    // iconTint.
-                    Y_2.a(shareIcon, "Daveti yeniden g\u00f6nder", null, ((D)composer7.k(F_2.a)).q, composer7, 48, 4);
+                    // Draws the share icon, whether cached or just built, with the colour
+                    // scheme's onSurface.
+                    Y_2.a(shareIcon, "Daveti yeniden g\u00f6nder", null, ((D)composer.k(F_2.a)).q, composer, 48, 4);
                 }
                 return P1.o_2.a;
             }
