@@ -105,7 +105,7 @@ public final class MenuActions implements c2.e_2 {
                 }
                 else {
                     // Build the "Close" icon once and cache it.
-                    i0.e_2 closeIcon = GameComposables.cachedIcon;
+                    i0.e_2 closeIcon = GameComposables.closeIcon;
                     // A null field means the icon has not been built yet. In that case the path is
                     // recorded and the icon is stored before use, so the icon call below never
                     // receives null.
@@ -132,7 +132,7 @@ public final class MenuActions implements c2.e_2 {
                         // One expression writes the result to both the local variable and the
                         // shared GameComposables field, so the first draw uses it directly and later
                         // draws find it cached.
-                        closeIcon = GameComposables.cachedIcon = builder.b();
+                        closeIcon = GameComposables.closeIcon = builder.b();
                     }
                     // Reads the tint from the theme's colour scheme (G.D) and uses its error
                     // colour, unlike the back and share branches, which use onSurface.
@@ -159,7 +159,7 @@ public final class MenuActions implements c2.e_2 {
                 }
                 else {
                     // Build the mirrored "ArrowBack" icon once and cache it.
-                    i0.e_2 arrowBackIcon = GameComposables.cachedExtraIcon;
+                    i0.e_2 arrowBackIcon = GameComposables.arrowBackIcon;
                     if (arrowBackIcon == null) {
                         // This is the only builder created with true as its second argument; the
                         // close and share builders pass false.
@@ -181,7 +181,7 @@ public final class MenuActions implements c2.e_2 {
                         path.l(-2.0F);
                         path.close();
                         i0.d_2.a(builder, path.d, brush);
-                        arrowBackIcon = GameComposables.cachedExtraIcon = builder.b();
+                        arrowBackIcon = GameComposables.arrowBackIcon = builder.b();
                     }
                     // Follows the same pattern as the close branch but takes its tint from the
                     // colour scheme's onSurface.

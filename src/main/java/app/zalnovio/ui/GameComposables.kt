@@ -119,10 +119,10 @@ abstract class GameComposables {
         var arrowRightIcon: e_2? = null
 
         @JvmField
-        var cachedIcon: e_2? = null
+        var closeIcon: e_2? = null
 
         @JvmField
-        var cachedExtraIcon: e_2? = null
+        var arrowBackIcon: e_2? = null
 
         /**
          * Holds the icon built by systemUpdateIcon; it is null until the first call, and later
