@@ -23,7 +23,7 @@ class SensorDisposableEffect(
         if (!enabled) {
             NoOpDisposable()
         } else {
-            val sensorManager = context.getSystemService("sensor") as SensorManager
+            val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
             val accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
             val listener = ShakeListener(s_2(), s_2(), r_2(), shakeState)
             // A device without an accelerometer skips registration, but a CleanupAction is still
