@@ -13,7 +13,6 @@ import app.dice.MoveHandler;
 import kotlin.collections.CollectionsKt;
 import game.Side;
 import game.Board;
-import game.BoundedMap;
 import game.Move;
 import game.MoveSolver;
 import java.util.ArrayList;
@@ -83,7 +82,6 @@ public final class GameActions implements c2.a_2 {
                     // The replay starts from the turn's board through copy(). The dice list starts
                     // as the counts MoveSolver.makeCounts builds from the two rolled values.
                     Board position = gameViewModel.getSession().state.board.copy();
-                    BoundedMap map = MoveSolver.cache;
                     List unusedDice = MoveSolver.makeCounts(((Number) gameViewModel.getSession().state.dice.get(0)).intValue(), ((Number) gameViewModel.getSession().state.dice.get(1)).intValue());
                     Iterator it2 = keptMoves.iterator();
                     while (it2.hasNext()) {

@@ -26,9 +26,8 @@ public final class PostMessageCoroutine extends V1.i_2 implements c2.e_2 {
     @Override
     public final Object f(Object obj) {
         a.a_2.P(obj);
-        String str = this.message;
-        if (str != null) {
-            this.current.setValue(str);
+        if (this.message != null) {
+            this.current.setValue(this.message);
             this.onDone.a();
         }
         return P1.o_2.a;

@@ -29,23 +29,23 @@ public final class ShakeListener implements SensorEventListener {
     @Override
     public final void onSensorChanged(SensorEvent e) {
         d2.i_2.e(e, "e");
-        float[] fArr = e.values;
+        float[] values = e.values;
         // acceleration magnitude in units of standard gravity
-        float g = (float) Math.sqrt(fArr[2] * fArr[2] + (fArr[1] * fArr[1] + fArr[0] * fArr[0])) / 9.80665f;
-        long jCurrentTimeMillis = System.currentTimeMillis();
-        if (g < 1.9f || jCurrentTimeMillis - this.lastShakeTime.d < 1500) {
+        float g = (float) Math.sqrt(values[2] * values[2] + (values[1] * values[1] + values[0] * values[0])) / 9.80665f;
+        long now = System.currentTimeMillis();
+        if (g < 1.9f || now - this.lastShakeTime.d < 1500) {
             return;
         }
         // two strong movements within 600 ms count as a shake, then 1500 ms cooldown
-        if (jCurrentTimeMillis - this.lastEventTime.d > 600) {
-            this.lastEventTime.d = jCurrentTimeMillis;
+        if (now - this.lastEventTime.d > 600) {
+            this.lastEventTime.d = now;
             this.shakeCount.d = 0;
         }
         d2.r_2 intRef = this.shakeCount;
         int i = intRef.d + 1;
         intRef.d = i;
         if (i >= 2) {
-            this.lastShakeTime.d = jCurrentTimeMillis;
+            this.lastShakeTime.d = now;
             intRef.d = 0;
             ((c2.a_2) this.current.getValue()).a();
         }
