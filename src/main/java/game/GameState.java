@@ -155,11 +155,11 @@ public final class GameState {
     }
 
     // Set bits of mask replace the matching arguments with their defaults.
-    public GameState(GamePhase asama, Side sira, int target, int scoreWhite, int scoreBlack, int hand, int mask) {
+    public GameState(GamePhase phase, Side turn, int target, int scoreWhite, int scoreBlack, int hand, int mask) {
         // For example, mask 0xF06 selects every default: phase ACILIS, side BEYAZ, target 5, both
         // scores 0 and hand 1. Whatever the mask, the board is always a fresh Board, dice and
         // lastMoves are always u_2.d, winner is null and points is 0.
-        this(new Board(), (mask & 2) != 0 ? GamePhase.ACILIS : asama, (mask & 4) != 0 ? Side.BEYAZ : sira, u_2.d, 0, 0, u_2.d, null,
+        this(new Board(), (mask & 2) != 0 ? GamePhase.ACILIS : phase, (mask & 4) != 0 ? Side.BEYAZ : turn, u_2.d, 0, 0, u_2.d, null,
                 (mask & 0x100) != 0 ? 5 : target, (mask & 0x200) != 0 ? 0 : scoreWhite, (mask & 0x400) != 0 ? 0 : scoreBlack,
                 (mask & 0x800) != 0 ? 1 : hand, null, 0);
     }
@@ -219,24 +219,22 @@ public final class GameState {
                 newTarget, newScoreWhite, newScoreBlack, newHand, newWinner, newPoints);
     }
 
-    public final int openingDie(Side r) {
-        i_2.e(r, "r");
+    public final int openingDie(Side side) {
+        i_2.e(side, "r");
         // Every side other than BEYAZ reads the black field. score works the same way.
-        return r == Side.BEYAZ ? this.openingWhite : this.openingBlack;
+        return side == Side.BEYAZ ? this.openingWhite : this.openingBlack;
     }
 
     // Records a side's opening roll; once both have rolled, the higher roll starts and a tie clears both rolls.
-    public final GameState withOpeningRoll(Side r, int roll) {
-        i_2.e(r, "r");
-        GamePhase opening = GamePhase.ACILIS;
+    public final GameState withOpeningRoll(Side side, int roll) {
+        i_2.e(side, "r");
         // Outside ACILIS, or when this side has already rolled, the same instance comes back
         // unchanged, so a repeated roll is ignored.
-        if (this.phase == opening && openingDie(r) == 0) {
-            Side white = Side.BEYAZ;
+        if (this.phase == GamePhase.ACILIS && openingDie(side) == 0) {
             int blackRoll;
             int mask;
             int whiteRoll;
-            if (r == white) {
+            if (side == Side.BEYAZ) {
                 blackRoll = 0;
                 // 16367 is 0x3FFF without 0x10, so only openingWhite takes the roll. The 0 passed
                 // for the other side is ignored because its bit stays set.
@@ -263,7 +261,7 @@ public final class GameState {
                     }
                     // Ties have already returned above, so here a lower white roll means SIYAH
                     // starts. White 2 against black 6 gives SIYAH with dice [6, 2].
-                    Side starter = rolledWhite <= rolledBlack ? Side.SIYAH : white;
+                    Side starter = rolledWhite <= rolledBlack ? Side.SIYAH : Side.BEYAZ;
                     // 16369 is 0x3FFF without 2, 4 and 8, so only phase, turn and dice change. The
                     // opening rolls stay stored.
                     state = copy(state, null, GamePhase.OYNA, starter,
@@ -337,9 +335,9 @@ public final class GameState {
         }
     }
 
-    public final int score(Side r) {
-        i_2.e(r, "r");
-        return r == Side.BEYAZ ? this.scoreWhite : this.scoreBlack;
+    public final int score(Side side) {
+        i_2.e(side, "r");
+        return side == Side.BEYAZ ? this.scoreWhite : this.scoreBlack;
     }
 
     @Override

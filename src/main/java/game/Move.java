@@ -1,5 +1,5 @@
 /*
- * Describes one checker move. Board.legalMoves builds it, Board.apply carries it out and
+ * Describes one checker move. Board.legalMoves builds it, Board.applyMove carries it out and
  * GameState.toJson writes it. Equality and hashing cover all four fields, so lists of moves
  * compare by content.
  */
@@ -19,7 +19,7 @@ public final class Move {
      */
     public final int die;
     /**
-     * True when the destination held exactly one opposing checker. apply then sends that checker
+     * True when the destination held exactly one opposing checker. applyMove then sends that checker
      * to the opponent's bar.
      */
     public final boolean hit;

@@ -43,12 +43,12 @@ public abstract class MoveSolver {
         int best = 0;
         // Each distinct die value is tried once, so a double such as [4,4,4,4] explores one branch
         // instead of four identical ones. remove(Integer) drops one occurrence by value, not the
-        // element at index c.
-        for(Object obj : CollectionsKt.distinct(counts)) {
-            int c = ((Number) obj).intValue();
+        // element at index die.
+        for(Object value : CollectionsKt.distinct(counts)) {
+            int die = ((Number) value).intValue();
             List rem = CollectionsKt.toMutableList(counts);
-            rem.remove(Integer.valueOf(c));
-            for(Move m : b.legalMoves(sahip, c)) {
+            rem.remove(Integer.valueOf(die));
+            for(Move m : b.legalMoves(sahip, die)) {
                 Board cp = b.copy();
                 cp.applyMove(sahip, m);
                 best = Math.max(best, solveDepth(cp, sahip, rem) + 1);
@@ -71,8 +71,8 @@ public abstract class MoveSolver {
         int best = solveDepth(b, sahip, counts);
         if (best == 0) return u_2.d;
         ArrayList res = new ArrayList();
-        for(Object obj : CollectionsKt.distinct(counts)) {
-            int die = ((Number) obj).intValue();
+        for(Object value : CollectionsKt.distinct(counts)) {
+            int die = ((Number) value).intValue();
             List rem = CollectionsKt.toMutableList(counts);
             rem.remove(Integer.valueOf(die));
             for(Move m : b.legalMoves(sahip, die)) {
