@@ -40,7 +40,6 @@ public final class BackupActionLambda implements c2.c_2 {
             case 0: {
                 Boolean enabled = (Boolean) obj;
                 boolean booleanValue = enabled.booleanValue();
-                T.s_2 games = GameStore.games;
                 d2.i_2.e(context, "ctx");
                 // The in-memory value changes first; the same boolean is then stored under
                 // "titresim", and apply() queues the write without waiting for it.
@@ -51,7 +50,6 @@ public final class BackupActionLambda implements c2.c_2 {
             case 1: {
                 StartMode startMode = (StartMode) obj;
                 d2.i_2.e(startMode, "it");
-                T.s_2 games = GameStore.games;
                 // Any persistence for the new mode is left to GameStore.setDice.
                 GameStore.setDice(context, startMode);
                 return unit;
@@ -59,7 +57,6 @@ public final class BackupActionLambda implements c2.c_2 {
             case 2: {
                 Boolean enabled = (Boolean) obj;
                 boolean booleanValue = enabled.booleanValue();
-                T.s_2 games = GameStore.games;
                 d2.i_2.e(context, "ctx");
                 GameStore.notifications.setValue(enabled);
                 // Same order as kind 0, using the "bildirim" key.
@@ -143,7 +140,6 @@ public final class BackupActionLambda implements c2.c_2 {
                     if (!d2.i_2.a(backup.optString("app"), "tavla")) {
                         throw new IllegalArgumentException("Bu dosya bir NN Tavla yedeği değil.");
                     }
-                    T.s_2 games = GameStore.games;
                     // getJSONObject throws if "tavla" is absent or not an object, which also ends
                     // in the failure toast.
                     JSONObject state = backup.getJSONObject("tavla");

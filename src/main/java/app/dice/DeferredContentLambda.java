@@ -39,10 +39,10 @@ public final class DeferredContentLambda implements c2.e_2 {
     }
 
     @Override // c2.e_2
-    public final Object j(Object obj, Object changedArg) {
+    public final Object j(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                J.p_2 composer = (J.p_2) obj;
+                J.p_2 composer = (J.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // ORing 1 into the stored value before J.d_2.S is done the same way in all three
                 // branches.
@@ -53,14 +53,14 @@ public final class DeferredContentLambda implements c2.e_2 {
                 return P1.o_2.a;
             }
             case 1: {
-                J.p_2 composer = (J.p_2) obj;
+                J.p_2 composer = (J.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = J.d_2.S(this.changed | 1);
                 ThemeComposables.AppTheme((List) this.subject, this.flag, (p2_2) this.extra, (R.a_2) this.content, composer, updatedChanged);
                 return P1.o_2.a;
             }
             default: {
-                J.p_2 composer = (J.p_2) obj;
+                J.p_2 composer = (J.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = J.d_2.S(this.changed | 1);
                 // Here subject is the String and extra the second callable, a different role split

@@ -55,11 +55,11 @@ public final class GameRecord {
      * state, 32 for order, 128 for counted. Code, key, player and timestamp are always copied.
      * GameStore passes 127, which keeps opponent, state and order but takes sayildi.
      */
-    public static GameRecord copy(GameRecord record, String str, GameState durum, int sira, int sayildi, int mask) {
+    public static GameRecord copy(GameRecord record, String opponent, GameState durum, int sira, int sayildi, int mask) {
         String kod = record.code;
         String anahtar = record.key;
         Side ben = record.player;
-        String rakip = (mask & 8) != 0 ? record.opponent : str;
+        String rakip = (mask & 8) != 0 ? record.opponent : opponent;
         GameState newState = (mask & 16) != 0 ? record.state : durum;
         int newOrder = (mask & 32) != 0 ? record.order : sira;
         long olustu = record.timestamp;
@@ -101,10 +101,9 @@ public final class GameRecord {
         if (isLocal() || opponent == null) {
             return false;
         }
-        GameState durum = this.state;
         // Outside ACILIS the result is true only in ZAR or OYNA when turn equals player. Every
         // other phase gives false.
-        if (durum.phase == GamePhase.ACILIS ? durum.openingDie(this.player) == 0 : (durum.phase == GamePhase.ZAR || durum.phase == GamePhase.OYNA) && durum.turn == this.player) {
+        if (state.phase == GamePhase.ACILIS ? state.openingDie(this.player) == 0 : (state.phase == GamePhase.ZAR || state.phase == GamePhase.OYNA) && state.turn == this.player) {
             return true;
         }
         return false;

@@ -38,8 +38,8 @@ public final class MoveHandler implements c2.c_2 {
     public final Object k(Object obj) {
         switch (this.kind) {
             case 0:
-                GameState it = (GameState) obj;
-                d2.i_2.e(it, "it");
+                GameState state = (GameState) obj;
+                d2.i_2.e(state, "it");
                 Side r = (Side) this.first;
                 d2.i_2.e(r, "r");
                 Board board = (Board) this.second;
@@ -47,7 +47,7 @@ public final class MoveHandler implements c2.c_2 {
                 d2.i_2.e(hamleler, "hamleler");
                 // Changes are made only in phase OYNA on r's turn. Otherwise the input state is
                 // returned unchanged.
-                if (it.phase == GamePhase.OYNA && it.turn == r) {
+                if (state.phase == GamePhase.OYNA && state.turn == r) {
                     int borneOff = r == Side.BEYAZ ? board.whiteOff : board.blackOff;
                     Q1.u_2 noDice = Q1.u_2.d;
                     if (borneOff == 15) {
@@ -56,20 +56,20 @@ public final class MoveHandler implements c2.c_2 {
                         // Example: BEYAZ reaches whiteOff 15 while blackOff is 0, so points is 2,
                         // whiteGain is 2 and blackGain is 0.
                         int whiteGain = r == Side.BEYAZ ? points : 0;
-                        int whiteScore = it.scoreWhite + whiteGain;
+                        int whiteScore = state.scoreWhite + whiteGain;
                         int blackGain = r == Side.SIYAH ? points : 0;
-                        int blackScore = it.scoreBlack + blackGain;
+                        int blackScore = state.scoreBlack + blackGain;
                         // The match ends (MAC_BITTI) once the higher score reaches the target;
                         // otherwise the hand ends (EL_BITTI). Example: target 5, scores 4 and 1,
                         // gain 2 gives 6 against 1, so MAC_BITTI.
-                        it = GameState.copy(it, board, Math.max(whiteScore, blackScore) >= it.target ? GamePhase.MAC_BITTI : GamePhase.EL_BITTI, null, noDice, 0, 0, hamleler, r, whiteScore, blackScore, r, points, 2356);
+                        state = GameState.copy(state, board, Math.max(whiteScore, blackScore) >= state.target ? GamePhase.MAC_BITTI : GamePhase.EL_BITTI, null, noDice, 0, 0, hamleler, r, whiteScore, blackScore, r, points, 2356);
                     } else {
                         // This fills the list slot with Q1.u_2.d. SetDiceAction puts the two dice
                         // in that same slot.
-                        it = GameState.copy(it, board, GamePhase.ZAR, r.opponent(), noDice, 0, 0, hamleler, r, 0, 0, null, 0, 16176);
+                        state = GameState.copy(state, board, GamePhase.ZAR, r.opponent(), noDice, 0, 0, hamleler, r, 0, 0, null, 0, 16176);
                     }
                 }
-                return it;
+                return state;
             default:
                 b0.c_2 tap = (b0.c_2) obj;
                 BoardLayout layout = (BoardLayout) ((c0_2) this.first).getValue();

@@ -19,7 +19,7 @@ import app.ui.BitUtils;
 
 public final class PatternCard implements c2.f_2 {
     /**
-     * Supplies both the pattern passed to BoardImage and the title, which also builds the image
+     * Supplies both the pattern passed to GameBoard and the title, which also builds the image
      * description.
      */
     public final GameState pattern;
@@ -37,11 +37,11 @@ public final class PatternCard implements c2.f_2 {
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         s.t_2 scope = (s.t_2) scopeArg;
         J.p_2 composer = (J.p_2) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         d2.i_2.e(scope, "$this$Card");
         // Tests bits 0 and 4 of the changed flags. The body is replaced by L() only when bit 4
         // alone of those two is set and composer.x() is true.
-        if ((intValue & 17) == 16 && composer.x()) {
+        if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
             V.l_2 modifierCompanion = V.l_2.a;
@@ -69,12 +69,10 @@ public final class PatternCard implements c2.f_2 {
                 C.m_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             J.d_2.P(composer, t0.j_2.d, materialized);
-            Board board = new Board();
-            Side side = Side.BEYAZ;
             GameState gameState = this.pattern;
             // The description is the title plus a fixed suffix, so a title "X" gives "X tahta
             // deseni".
-            BitUtils.GameBoard(board, side, gameState, null, null, null, null, null, null, null, null, gameState.title + " tahta deseni", composer, 48, 0, 2040);
+            BitUtils.GameBoard(new Board(), Side.BEYAZ, gameState, null, null, null, null, null, null, null, null, gameState.title + " tahta deseni", composer, 48, 0, 2040);
             C0.K_2 textStyle = ((p2_2) composer.k(q2_2.a)).m;
             H0.l_2 fontWeight = this.selected ? H0.l_2.i : H0.l_2.f;
             V.o_2 textModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 2, 6, 0.0f, 0.0f, 12);

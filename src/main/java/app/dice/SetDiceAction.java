@@ -23,9 +23,8 @@ public final class SetDiceAction implements c2.c_2 {
     public final Object k(Object obj) {
         GameState result;
         GameState state = (GameState) obj;
-        Side r = this.side;
-        d2.i_2.e(r, "r");
-        if (state.phase == GamePhase.ZAR && state.turn == r) {
+        d2.i_2.e(this.side, "r");
+        if (state.phase == GamePhase.ZAR && state.turn == this.side) {
             // The dice go into the list slot in order, firstDie then secondDie. When the move
             // ends, MoveHandler puts Q1.u_2.d in that slot.
             result = GameState.copy(state, null, GamePhase.OYNA, null, Q1.n_2.Y(new Integer[]{Integer.valueOf(this.firstDie), Integer.valueOf(this.secondDie)}), 0, 0, null, null, 0, 0, null, 0, 16373);

@@ -62,7 +62,7 @@ public final class SettingsContentLambda implements c2.f_2 {
                     // + 1 = 3, and starts 0, 2 and 4 give counts 2, 2 and 1, so the rows are
                     // [p0,p1], [p2,p3] and [p4]. The start >= 0 test also ends the loop if start
                     // += 2 overflows.
-                    if ((Object) patterns instanceof RandomAccess) {
+                    if (patterns instanceof RandomAccess) {
                         int size = patterns.a();
                         rows = new ArrayList((size / 2) + (size % 2 == 0 ? 0 : 1));
                         for (int start = 0; start >= 0 && start < size; start += 2) {
@@ -129,7 +129,7 @@ public final class SettingsContentLambda implements c2.f_2 {
                             GameState pattern = (GameState) patternIterator.next();
                             // Selection is by identity with the value held in GameStore.board. An
                             // option counts as selected only when it is that very object.
-                            boolean selected = ((GameState) GameStore.board.getValue()) == pattern;
+                            boolean selected = GameStore.board.getValue() == pattern;
                             V.o_2 weighted = rowScope.a(base, true);
                             composer.Q(-1199466253);
                             // The handler is rebuilt when the context or the pattern is reported
