@@ -1,7 +1,7 @@
 /*
  * One die as a composable, and the pip painter DiceDrawer uses. Dice shows a die face of the
  * given size on a Canvas: while animated it keeps showing random faces with a small tilt (the
- * random loop of RandomLoopJob, restarted when the value or the animation changes), otherwise the
+ * random loop of randomLoopJob, restarted when the value or the animation changes), otherwise the
  * value upright; dimmed draws it faded (a die already played). Its content description is
  * "Zar: n". draw paints one pip.
  */

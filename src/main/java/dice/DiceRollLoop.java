@@ -22,7 +22,7 @@ public final class DiceRollLoop implements c2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return RandomLoopJobKt.randomLoopJob(this.rolling, this.value, this.shown, this.tilt, (Continuation) obj2);
+    public final Object j(Object scope, Object continuation) {
+        return RandomLoopJobKt.randomLoopJob(this.rolling, this.value, this.shown, this.tilt, (Continuation) continuation);
     }
 }

@@ -19,8 +19,8 @@ public final class ItemKeyProvider implements c2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        int index = ((Number) obj).intValue();
+    public final Object k(Object indexArg) {
+        int index = ((Number) indexArg).intValue();
         switch (this.kind) {
             default:
                 return ((GameRecord) this.games.get(index)).code;

@@ -25,7 +25,7 @@ public final class NewGameContent implements c2.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object composerArg, Object changedArg) {
+    public final Object h(Object scope, Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.x()) {
@@ -34,7 +34,7 @@ public final class NewGameContent implements c2.f_2 {
         }
         switch (this.kind) {
             case 0: {
-                d2.i_2.e(obj, "$this$SectionCard");
+                d2.i_2.e(scope, "$this$SectionCard");
                 C0.K_2 style = ((G.p2_2) composer.k(G.q2_2.a)).k;
                 long muted = ((G.D) composer.k(G.F_2.a)).s;
                 G.j2_2.b("İkiniz sırayla aynı telefondan oynarsınız.", null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
@@ -52,7 +52,7 @@ public final class NewGameContent implements c2.f_2 {
                 return P1.o_2.a;
             }
             default: {
-                d2.i_2.e(obj, "$this$item");
+                d2.i_2.e(scope, "$this$item");
                 a.a_2.p(null, "Yeni oyun", true, null, R.f_2.b(-1386066481, new NewGameContent(this.context, this.onAction, 0), composer), composer, 25008, 9);
                 return P1.o_2.a;
             }

@@ -34,9 +34,9 @@ public final class BoardGestures implements c2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        n0.C_2 scope = (n0.C_2) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object j(Object scopeArg, Object continuationArg) {
+        n0.C_2 scope = (n0.C_2) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (this.kind) {
             case 0:
                 // MoveHandler's tap branch reads the layout, the perspective and the tap callback.

@@ -236,8 +236,8 @@ public final class SettingsWidgets implements c2.a_2, c2.e_2, c2.f_2 {
         }
 
         @Override
-        public final Object j(Object obj, Object obj2) {
-            BackupButtons(this.onExport, this.onImport, (J.p_2) obj, J.d_2.S(this.changed | 1));
+        public final Object j(Object composer, Object changed) {
+            BackupButtons(this.onExport, this.onImport, (J.p_2) composer, J.d_2.S(this.changed | 1));
             return P1.o_2.a;
         }
     }

@@ -5,7 +5,6 @@
 package text.style;
 
 import O0.m_2;
-import O0.n_2;
 import x1.t_2;
 
 public final class TextIndent {
@@ -35,7 +34,6 @@ public final class TextIndent {
     }
 
     public final int hashCode() {
-        n_2[] types = m_2.b;
         int hashCode = Long.hashCode(this.restLine);
         // Combines restHash + 31 * firstHash, so swapping the two values normally changes the hash
         // and matches the field order used by equals.

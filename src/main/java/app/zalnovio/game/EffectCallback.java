@@ -35,7 +35,7 @@ public final class EffectCallback implements c2.c_2, J.H_2, s_2.Observer {
 
     // the effect: runs when the effect enters the composition or its keys change
     @Override
-    public final Object k(Object obj) {
+    public final Object k(Object scope) {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.second;

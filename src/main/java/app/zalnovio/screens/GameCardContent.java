@@ -27,13 +27,13 @@ public final class GameCardContent implements c2.f_2, c2.c_2 {
 
     // colorName: the label of a side
     @Override
-    public final Object k(Object obj) {
-        return GameComposables.playerLabel(this.isLocal, this.session, this.opponentName, (Side) obj);
+    public final Object k(Object side) {
+        return GameComposables.playerLabel(this.isLocal, this.session, this.opponentName, (Side) side);
     }
 
     @Override
-    public final Object h(Object obj, Object composerArg, Object changedArg) {
-        s.t_2 scope = (s.t_2) obj;
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        s.t_2 scope = (s.t_2) scopeArg;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         d2.i_2.e(scope, "$this$Card");
@@ -41,8 +41,7 @@ public final class GameCardContent implements c2.f_2, c2.c_2 {
             composer.L();
             return P1.o_2.a;
         }
-        V.l_2 modifierCompanion = V.l_2.a;
-        V.o_2 padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), 16);
+        V.o_2 padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b(V.l_2.a, 1.0f), 16);
         s.s_2 measurePolicy = s.q_2.a(new s.g_2(10), V.b_2.o, composer, 6);
         int keyHash = composer.P;
         J.n0_2 locals = composer.m();

@@ -28,8 +28,8 @@ public final class IndexedComposableLambda implements c2.e_2, c2.c_2 {
 
     // Kind 4: the checker's draw callback (DrawScope receiver)
     @Override
-    public final Object k(Object obj) {
-        e0.d_2 scope = (e0.d_2) obj;
+    public final Object k(Object drawScope) {
+        e0.d_2 scope = (e0.d_2) drawScope;
         d2.i_2.e(scope, "$this$Canvas");
         float size = b0.f_2.c(scope.b()) * 0.92f;
         BitUtils.drawCheckerDisc(scope, scope.A(), size, (Side) this.first, (GameState) this.second, false);

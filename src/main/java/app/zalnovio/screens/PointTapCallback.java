@@ -18,8 +18,8 @@ public final class PointTapCallback implements c2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        int index = ((Number) obj).intValue();
+    public final Object k(Object indexArg) {
+        int index = ((Number) indexArg).intValue();
         switch (this.kind) {
             default:
                 // Kind 3: select, deselect or play, as toggleSelection decides.

@@ -16,9 +16,9 @@ public final class BoardDragCallback implements c2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        int from = ((Number) obj).intValue();
-        Integer to = (Integer) obj2;
+    public final Object j(Object fromArg, Object toArg) {
+        int from = ((Number) fromArg).intValue();
+        Integer to = (Integer) toArg;
         GameViewModel vm = this.viewModel;
         // A checker that is already selected stays selected; tapping it again would drop the
         // selection, unless it is the only movable one.
