@@ -109,7 +109,7 @@ public class LocalGameTest {
     public void boardDrawsInEachPatternAndDiceDimWhenUsed() throws Exception {
         open("{tahta:{h:" + h("0:-2 5:4 7:3 11:-4 12:4 16:-3 18:-4 23:1") + ",ks:1,db:3,ds:2},asama:oyna,sira:beyaz,zar:[6,3],"
                 + "son:[[18,14,4,0],[14,11,3,1]],sonRenk:siyah}");
-        for (app.game.GameState pattern : app.game.GameState.values()) {
+        for (app.game.BoardPattern pattern : app.game.BoardPattern.values()) {
             drive("back; tap Ayarlar; tap " + pattern.title + "; tap Geri; tap Aynı telefonda; point 12");
             // frame, last-move marks, lit rings, borne-off slabs and checkers (one black on the bar)
             Set<Integer> colors = Arrays.stream(rgb(board().image)).boxed().collect(Collectors.toSet());

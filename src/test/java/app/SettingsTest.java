@@ -20,7 +20,7 @@ import app.common.ThemeStore;
 import app.dice.GameStore;
 import app.dice.StartMode;
 import app.game.BoardLayout;
-import app.game.GameState;
+import app.game.BoardPattern;
 import host.UiNode;
 
 import java.io.File;
@@ -146,13 +146,13 @@ public class SettingsTest {
             }
         }
         assertEquals("[[Klasik, Sedef], [Ceviz, Deniz], [Gece*, null]]", rows.toString());
-        for (GameState pattern : GameState.values()) {
+        for (BoardPattern pattern : BoardPattern.values()) {
             assertNotNull(controller.get().host.root().find(pattern.title + " tahta deseni").image);
         }
-        assertEquals(GameState.GECE, GameStore.board.getValue());
+        assertEquals(BoardPattern.GECE, GameStore.board.getValue());
         run("back; tap Aynı telefonda");
         UiNode board = nodes("Canvas").stream().filter(node -> node.tag instanceof BoardLayout).findFirst().get();
-        assertEquals((int) (GameState.GECE.frameColor >>> 32), board.image.getRGB(5, board.image.getHeight() / 2));
+        assertEquals((int) (BoardPattern.GECE.frameColor >>> 32), board.image.getRGB(5, board.image.getHeight() / 2));
     }
 
     @Test

@@ -9,7 +9,7 @@ package app.dice;
 import G.p2_2;
 
 import app.common.ThemeComposables;
-import app.game.GameState;
+import app.game.BoardPattern;
 import app.ui.SettingsWidgets;
 
 import java.util.List;
@@ -47,9 +47,9 @@ public final class DeferredContentLambda implements c2.e_2 {
                 // ORing 1 into the stored value before J.d_2.S is done the same way in all three
                 // branches.
                 int updatedChanged = J.d_2.S(this.changed | 1);
-                GameState gameState = (GameState) this.subject;
+                BoardPattern pattern = (BoardPattern) this.subject;
                 boolean selected = this.flag;
-                SettingsWidgets.BoardPatternOption(gameState, selected, (V.o_2) this.extra, (c2.a_2) this.content, composer, updatedChanged);
+                SettingsWidgets.BoardPatternOption(pattern, selected, (V.o_2) this.extra, (c2.a_2) this.content, composer, updatedChanged);
                 return P1.o_2.a;
             }
             case 1: {

@@ -13,8 +13,8 @@ import J.j0_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.game.GameState;
-import app.game.GameStateCompanion;
+import app.game.BoardPattern;
+import app.game.BoardPatternCompanion;
 import game.GamePhase;
 import app.zalnovio.ui.GameComposables;
 
@@ -35,7 +35,7 @@ public abstract class GameStore {
      */
     public static boolean loaded;
     public static final j0_2 dice = J.d_2.I(StartMode.SALLA, W_2.i);
-    public static final j0_2 board = J.d_2.I(GameState.DEFAULT, W_2.i);
+    public static final j0_2 board = J.d_2.I(BoardPattern.DEFAULT, W_2.i);
     public static final j0_2 notifications = J.d_2.I(Boolean.TRUE, W_2.i);
     public static final j0_2 vibration = J.d_2.I(Boolean.TRUE, W_2.i);
     /**
@@ -104,10 +104,10 @@ public abstract class GameStore {
         String savedMode = sharedPreferences.getString("zar", null);
         modeCompanion.getClass();
         dice.setValue(StartModeCompanion.fromKey(savedMode));
-        GameStateCompanion patternCompanion = GameState.Companion;
+        BoardPatternCompanion patternCompanion = BoardPattern.Companion;
         String savedPattern = sharedPreferences.getString("desen", null);
         patternCompanion.getClass();
-        board.setValue(GameStateCompanion.fromKey(savedPattern));
+        board.setValue(BoardPatternCompanion.fromKey(savedPattern));
         notifications.setValue(Boolean.valueOf(sharedPreferences.getBoolean("bildirim", true)));
         vibration.setValue(Boolean.valueOf(sharedPreferences.getBoolean("titresim", true)));
         wins.setValue(Integer.valueOf(sharedPreferences.getInt("kazanilan", 0)));
@@ -145,7 +145,7 @@ public abstract class GameStore {
     public static JSONObject toJson() throws JSONException {
         // Exports name, dice key, pattern key and totals. Notifications and vibration are not
         // included.
-        JSONObject json = new JSONObject().put("ad", getPlayerName()).put("zar", ((StartMode) dice.getValue()).key).put("desen", ((GameState) board.getValue()).key).put("kazanilan", getWins()).put("kaybedilen", getLosses());
+        JSONObject json = new JSONObject().put("ad", getPlayerName()).put("zar", ((StartMode) dice.getValue()).key).put("desen", ((BoardPattern) board.getValue()).key).put("kazanilan", getWins()).put("kaybedilen", getLosses());
         JSONArray array = new JSONArray();
         ListIterator it = games.listIterator();
         while (it.hasNext()) {
@@ -196,10 +196,10 @@ public abstract class GameStore {
         // Unlike the name, dice and pattern are always set, from whatever fromKey returns for an
         // empty or unknown key.
         setDice(context, StartModeCompanion.fromKey(mode));
-        GameStateCompanion patternCompanion = GameState.Companion;
+        BoardPatternCompanion patternCompanion = BoardPattern.Companion;
         String pattern = jsonObject.optString("desen");
         patternCompanion.getClass();
-        setBoardPattern(context, GameStateCompanion.fromKey(pattern));
+        setBoardPattern(context, BoardPatternCompanion.fromKey(pattern));
     }
 
     public static void saveGame(Context context, GameRecord k) {
@@ -255,12 +255,12 @@ public abstract class GameStore {
         persist(context);
     }
 
-    public static void setBoardPattern(Context context, GameState gameState) {
+    public static void setBoardPattern(Context context, BoardPattern pattern) {
         d2.i_2.e(context, "ctx");
-        d2.i_2.e(gameState, "d");
-        board.setValue(gameState);
+        d2.i_2.e(pattern, "d");
+        board.setValue(pattern);
         // The holder changes first, then only the "desen" key is written with apply().
-        context.getApplicationContext().getSharedPreferences("tavla", 0).edit().putString("desen", gameState.key).apply();
+        context.getApplicationContext().getSharedPreferences("tavla", 0).edit().putString("desen", pattern.key).apply();
     }
 
     public static void setDice(Context context, StartMode m) {

@@ -1,5 +1,5 @@
 /*
- * Draws the body of a card for one GameState pattern. It sets up a layout around a modifier padded
+ * Draws the body of a card for one board pattern. It sets up a layout around a modifier padded
  * by 8, then adds two children in order: a preview from BitUtils.GameBoard on a new Board
  * seen from Side.BEYAZ, and the pattern's title below it. The title's font weight depends on
  * selected.
@@ -12,7 +12,7 @@ import G.q2_2;
 
 import J.n0_2;
 
-import app.game.GameState;
+import app.game.BoardPattern;
 import game.Side;
 import game.Board;
 import app.ui.BitUtils;
@@ -22,14 +22,14 @@ public final class PatternCard implements c2.f_2 {
      * Supplies both the pattern passed to GameBoard and the title, which also builds the image
      * description.
      */
-    public final GameState pattern;
+    public final BoardPattern pattern;
     /**
      * Affects only the title's font weight: H0.l_2.i when true, H0.l_2.f otherwise.
      */
     public final boolean selected;
 
-    public PatternCard(GameState gameState, boolean selected) {
-        this.pattern = gameState;
+    public PatternCard(BoardPattern pattern, boolean selected) {
+        this.pattern = pattern;
         this.selected = selected;
     }
 
@@ -69,14 +69,13 @@ public final class PatternCard implements c2.f_2 {
                 C.m_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             J.d_2.P(composer, t0.j_2.d, materialized);
-            GameState gameState = this.pattern;
             // The description is the title plus a fixed suffix, so a title "X" gives "X tahta
             // deseni".
-            BitUtils.GameBoard(new Board(), Side.BEYAZ, gameState, null, null, null, null, null, null, null, null, gameState.title + " tahta deseni", composer, 48, 0, 2040);
+            BitUtils.GameBoard(new Board(), Side.BEYAZ, this.pattern, null, null, null, null, null, null, null, null, this.pattern.title + " tahta deseni", composer, 48, 0, 2040);
             C0.K_2 textStyle = ((p2_2) composer.k(q2_2.a)).m;
             H0.l_2 fontWeight = this.selected ? H0.l_2.i : H0.l_2.f;
             V.o_2 textModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 2, 6, 0.0f, 0.0f, 12);
-            j2_2.b(gameState.title, textModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65500);
+            j2_2.b(this.pattern.title, textModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65500);
             // p(true) runs only on the non-skipped path, after both children have been added.
             composer.p(true);
         }

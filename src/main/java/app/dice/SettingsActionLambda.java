@@ -14,7 +14,7 @@ import app.common.EntryCard;
 import app.common.EntryRow;
 import app.common.ThemeOption;
 import app.common.ThemeStore;
-import app.game.GameState;
+import app.game.BoardPattern;
 import game.Side;
 
 import android.content.Context;
@@ -35,7 +35,7 @@ public final class SettingsActionLambda implements c2.a_2 {
     }
 
     /**
-     * What first and second hold depends on kind: a Context and a GameState for kind 0, a Context
+     * What first and second hold depends on kind: a Context and a BoardPattern for kind 0, a Context
      * and an EntryRow for kind 4, a ThemeOption and a callback for kind 3.
      */
     public SettingsActionLambda(Object first, int kind, Object second) {
@@ -52,7 +52,7 @@ public final class SettingsActionLambda implements c2.a_2 {
         switch (this.kind) {
             case 0:
                 T.s_2 games = GameStore.games;
-                GameStore.setBoardPattern((Context) first, (GameState) second);
+                GameStore.setBoardPattern((Context) first, (BoardPattern) second);
                 return unit;
             case 1:
                 ((c2.c_2) first).k(second);

@@ -11,7 +11,7 @@ package app.dice;
 import J.W_2;
 import J.n0_2;
 
-import app.game.GameState;
+import app.game.BoardPattern;
 import app.ui.SettingsWidgets;
 
 import android.content.Context;
@@ -55,7 +55,7 @@ public final class SettingsContentLambda implements c2.f_2 {
                     composer.L();
                 } else {
                     // split the board patterns into rows of two
-                    W1.a_2 patterns = GameState.entries;
+                    W1.a_2 patterns = BoardPattern.entries;
                     d2.i_2.e(patterns, "<this>");
                     ArrayList rows;
                     // RandomAccess lists are chunked by index. With 5 patterns the capacity is 5/2
@@ -126,7 +126,7 @@ public final class SettingsContentLambda implements c2.f_2 {
                         composer.Q(1727074940);
                         Iterator patternIterator = row.iterator();
                         while (patternIterator.hasNext()) {
-                            GameState pattern = (GameState) patternIterator.next();
+                            BoardPattern pattern = (BoardPattern) patternIterator.next();
                             // Selection is by identity with the value held in GameStore.board. An
                             // option counts as selected only when it is that very object.
                             boolean selected = GameStore.board.getValue() == pattern;

@@ -16,7 +16,7 @@ import java.util.Set;
 
 public final class BoardContent implements c2.e_2 {
 
-    public final GameState palette;
+    public final BoardPattern palette;
     public final Side turn;
     public final V.o_2 modifier;
     public final List moves;
@@ -32,7 +32,7 @@ public final class BoardContent implements c2.e_2 {
     public final int changeFlags2;
     public final int changeFlags;
 
-    public BoardContent(Board board, Side turn, GameState palette,
+    public BoardContent(Board board, Side turn, BoardPattern palette,
             V.o_2 modifier, Side hintSide, Set highlightedPoints,
             Integer selectedPoint, Set hintPoints, List moves,
             c2.c_2 onDraw, c2.e_2 onTap, String label,

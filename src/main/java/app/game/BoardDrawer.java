@@ -27,7 +27,7 @@ import java.util.Set;
  */
 public final class BoardDrawer implements c2.c_2 {
 
-    public final GameState palette;
+    public final BoardPattern palette;
     /**
      * Elements are Move objects. Each move's target point (to) becomes a target marker when it lies in
      * 0..23.
@@ -72,7 +72,7 @@ public final class BoardDrawer implements c2.c_2 {
      */
     public final J.c0_2 cursorState;
 
-    public BoardDrawer(GameState palette, List moves, Side turn,
+    public BoardDrawer(BoardPattern palette, List moves, Side turn,
             Set highlightedPoints, Side hintSide, Board board,
             Set hintPoints, Integer selectedPoint,
             J.c0_2 sizeState, J.c0_2 hoverState,
@@ -99,7 +99,7 @@ public final class BoardDrawer implements c2.c_2 {
         // decoration rows and the bar diamonds are all placed relative to the full canvas height.
         BoardLayout layout = new BoardLayout(b0.f_2.d(scope.b()), height = b0.f_2.b(scope.b()));
         this.sizeState.setValue(layout);
-        GameState colors = palette;
+        BoardPattern colors = palette;
         long frameColor = colors.frameColor;
         long boardSize = scope.b();
         float frame = layout.innerInset;

@@ -12,7 +12,7 @@ public final class PlayerCardLambda implements c2.e_2 {
     public final String playerName;
     public final int score;
     public final Side role;
-    public final GameState style;
+    public final BoardPattern style;
     public final boolean selected;
     public final o_2 modifier;
     public final boolean mirrored;
@@ -24,7 +24,7 @@ public final class PlayerCardLambda implements c2.e_2 {
      */
     public final int defaultFlags;
 
-    public PlayerCardLambda(String playerName, int score, Side role, GameState style, boolean selected, o_2 modifier, boolean mirrored, Boolean online, int changedFlags, int defaultFlags) {
+    public PlayerCardLambda(String playerName, int score, Side role, BoardPattern style, boolean selected, o_2 modifier, boolean mirrored, Boolean online, int changedFlags, int defaultFlags) {
         this.playerName = playerName;
         this.score = score;
         this.role = role;

@@ -13,7 +13,7 @@ import app.dice.CodeMatcher;
 import app.game.BoardContent;
 import app.game.BoardDrawer;
 import app.game.BoardLayout;
-import app.game.GameState;
+import app.game.BoardPattern;
 import game.Side;
 import game.Board;
 
@@ -39,7 +39,7 @@ public final class BitUtils {
      * side to move (the perspective), 32 movable, 64 selected, 128 targets, 256 last moves, 512 tap,
      * 1024 drag. A board without callbacks is a still picture, as the pattern previews are.
      */
-    public static void GameBoard(Board board, Side perspective, GameState palette, V.o_2 modifier, Side sideToMove,
+    public static void GameBoard(Board board, Side perspective, BoardPattern palette, V.o_2 modifier, Side sideToMove,
             Set<?> movable, Integer selected, Set<?> targets, List<?> lastMoves, Function1<Object, Object> onPointTap,
             Function2<Object, Object, Object> onDrag, String description, J.p_2 composer, int changed, int changed1,
             int defaults) {
@@ -173,13 +173,13 @@ public final class BitUtils {
      * One checker of the side centred on center, pieceSize across. A dragged checker is drawn a
      * little larger, with a deeper shadow, as if lifted.
      */
-    public static void drawChecker(e0.d_2 scope, BoardLayout layout, long center, Side side, GameState palette,
+    public static void drawChecker(e0.d_2 scope, BoardLayout layout, long center, Side side, BoardPattern palette,
             boolean dragged) {
         drawCheckerDisc(scope, center, layout.pieceSize, side, palette, dragged);
     }
 
     /** A checker disc of the given diameter: shadow, body, rim and an inner ring. */
-    public static void drawCheckerDisc(e0.d_2 scope, long center, float size, Side side, GameState palette,
+    public static void drawCheckerDisc(e0.d_2 scope, long center, float size, Side side, BoardPattern palette,
             boolean dragged) {
         float radius = size * (dragged ? 0.53f : 0.48f);
         float lift = size * (dragged ? 0.1f : 0.04f);
@@ -193,7 +193,7 @@ public final class BitUtils {
 
     /** The height of a stack written on its top checker, in the colour of the other side. */
     public static void drawCheckerCount(e0.d_2 scope, BoardLayout layout, String label, long center, Side side,
-            GameState palette) {
+            BoardPattern palette) {
         e0.d_2.drawText(scope, label, center, layout.pieceSize * 0.46f, palette.countColor(side), true);
     }
 }

@@ -18,7 +18,7 @@ import app.dice.DeferredContentLambda;
 import app.dice.PatternCard;
 import app.dice.SettingsActionLambda;
 import app.dice.StateAction;
-import app.game.GameState;
+import app.game.BoardPattern;
 
 public final class SettingsWidgets implements c2.a_2, c2.e_2, c2.f_2 {
     /** The suggested name of a backup file. */
@@ -62,7 +62,7 @@ public final class SettingsWidgets implements c2.a_2, c2.e_2, c2.f_2 {
         }
     }
 
-    public static void BoardPatternOption(GameState pattern, boolean selected, V.o_2 modifier, c2.a_2 onClick,
+    public static void BoardPatternOption(BoardPattern pattern, boolean selected, V.o_2 modifier, c2.a_2 onClick,
             J.p_2 composer, int changed) {
         composer.S(-1199470818);
         G.D colors = (G.D) composer.k(G.F_2.a);

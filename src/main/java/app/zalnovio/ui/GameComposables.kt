@@ -49,7 +49,7 @@ import app.zalnovio.game.UpdateDialogsRestarter
 import game.Board
 import game.GamePhase
 import game.GameState
-import app.game.GameState as PieceStyle
+import app.game.BoardPattern as PieceStyle
 import game.Move
 import game.MoveSolver
 import game.Side as PieceColor

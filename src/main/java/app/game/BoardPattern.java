@@ -9,7 +9,7 @@ package app.game;
 
 import game.Side;
 
-public enum GameState {
+public enum BoardPattern {
     KLASIK("klasik", "Klasik", BoardDrawerMode.DALGA,
             0xFF5B3A1EL, 0xFF2F6B45L, 0xFFE9DCC0L, 0xFF9A2F23L, 0xFFFFC857L, 0xFFFFE082L, 0xFFF2EBDDL, 0xFF3A2A20L,
             0xFFF7F2E8L, 0xFFB8AC98L, 0xFF2B211CL, 0xFF0F0B09L),
@@ -26,10 +26,10 @@ public enum GameState {
             0xFF1C1C1EL, 0xFF2C2C30L, 0xFFB0B0B8L, 0xFF8E3B46L, 0xFF64FFDAL, 0xFFB2FFF0L, 0xFFD8D8DEL, 0xFF101012L,
             0xFFE8E8ECL, 0xFF9A9AA2L, 0xFF0E0E10L, 0xFF5C5C66L);
 
-    public static final GameState DEFAULT = KLASIK;
+    public static final BoardPattern DEFAULT = KLASIK;
     // The patterns in declaration order, as the settings grid shows them (rows of two).
     public static final W1.a_2 entries = new W1.a_2(values());
-    public static final GameStateCompanion Companion = new GameStateCompanion();
+    public static final BoardPatternCompanion Companion = new BoardPatternCompanion();
 
     public final String key;
     public final String title;
@@ -49,7 +49,7 @@ public enum GameState {
     public final long blackCheckerColor;
     public final long blackCheckerRim;
 
-    GameState(String key, String title, BoardDrawerMode style, long frame, long felt, long evenPoint, long oddPoint,
+    BoardPattern(String key, String title, BoardDrawerMode style, long frame, long felt, long evenPoint, long oddPoint,
             long target, long highlight, long whiteOff, long blackOff, long whiteChecker, long whiteRim,
             long blackChecker, long blackRim) {
         this.key = key;
