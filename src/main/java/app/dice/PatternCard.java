@@ -1,6 +1,6 @@
 /*
  * Draws the body of a card for one board pattern. It sets up a layout around a modifier padded
- * by 8, then adds two children in order: a preview from BitUtils.GameBoard on a new Board
+ * by 8, then adds two children in order: a preview from BoardCanvas.GameBoard on a new Board
  * seen from Side.BEYAZ, and the pattern's title below it. The title's font weight depends on
  * selected.
  */
@@ -15,7 +15,7 @@ import J.n0_2;
 import app.game.BoardPattern;
 import game.Side;
 import game.Board;
-import app.ui.BitUtils;
+import app.ui.BoardCanvas;
 
 public final class PatternCard implements c2.f_2 {
     /**
@@ -71,7 +71,7 @@ public final class PatternCard implements c2.f_2 {
             J.d_2.P(composer, t0.j_2.d, materialized);
             // The description is the title plus a fixed suffix, so a title "X" gives "X tahta
             // deseni".
-            BitUtils.GameBoard(new Board(), Side.BEYAZ, this.pattern, null, null, null, null, null, null, null, null, this.pattern.title + " tahta deseni", composer, 48, 0, 2040);
+            BoardCanvas.GameBoard(new Board(), Side.BEYAZ, this.pattern, null, null, null, null, null, null, null, null, this.pattern.title + " tahta deseni", composer, 48, 0, 2040);
             C0.K_2 textStyle = ((p2_2) composer.k(q2_2.a)).m;
             H0.l_2 fontWeight = this.selected ? H0.l_2.i : H0.l_2.f;
             V.o_2 textModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 2, 6, 0.0f, 0.0f, 12);

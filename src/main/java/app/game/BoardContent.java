@@ -1,6 +1,6 @@
 /*
  * Recomposition lambda that forwards its captured board state, colours, callbacks and label
- * unchanged to BitUtils.GameBoard along with the current composer. The int argument from the
+ * unchanged to BoardCanvas.GameBoard along with the current composer. The int argument from the
  * caller is read and discarded. The first flag word is always passed through J.d_2.S with its
  * lowest bit set before forwarding, while the second goes through J.d_2.S as is and the third is
  * passed unchanged.
@@ -9,7 +9,7 @@ package app.game;
 
 import game.Side;
 import game.Board;
-import app.ui.BitUtils;
+import app.ui.BoardCanvas;
 
 import java.util.List;
 import java.util.Set;
@@ -65,7 +65,7 @@ public final class BoardContent implements c2.e_2 {
         int defaults = this.changeFlags3;
         // The argument order here differs from the constructor's, so board, turn and palette lead
         // and the composer comes after the label.
-        BitUtils.GameBoard(this.board, this.turn, this.palette, this.modifier, this.hintSide, this.highlightedPoints, this.selectedPoint, this.hintPoints, this.moves, this.onDraw, this.onTap, this.label, composer, changed, changed1, defaults);
+        BoardCanvas.GameBoard(this.board, this.turn, this.palette, this.modifier, this.hintSide, this.highlightedPoints, this.selectedPoint, this.hintPoints, this.moves, this.onDraw, this.onTap, this.label, composer, changed, changed1, defaults);
         return P1.o_2.a;
     }
 }

@@ -12,7 +12,7 @@ package app.game;
 import game.Side;
 import game.Board;
 import game.Move;
-import app.ui.BitUtils;
+import app.ui.BoardCanvas;
 import J.P0_2;
 
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public final class BoardDrawer implements c2.c_2 {
         e0.d_2.g(scope, colors.feltColor, rightHalfOrigin, rightHalfSize, cornerRadius, null, 240);
         long black = c0.v_2.b;
         // The tray colour is the felt colour blended 25% toward black.
-        long trayColor = BitUtils.blend(colors.feltColor, black, 0.25F);
+        long trayColor = BoardCanvas.blend(colors.feltColor, black, 0.25F);
         float trayLeft = layout.trayLeft;
         long upperTrayOrigin = a.a_2.n(trayLeft, top);
         float two = 2;
@@ -144,7 +144,7 @@ public final class BoardDrawer implements c2.c_2 {
         long white = c0.v_2.c;
         // Decoration colour is the frame colour blended 12% toward white. Only the ordinal-4 style
         // uses it.
-        long decorColor = BitUtils.blend(colors.frameColor, white, 0.12F);
+        long decorColor = BoardCanvas.blend(colors.frameColor, white, 0.12F);
         BoardDrawerMode style = colors.style;
         int ordinal = style.ordinal();
         float right = layout.boardRight;
@@ -284,7 +284,7 @@ public final class BoardDrawer implements c2.c_2 {
             // Parity of column plus one for top points alternates colours along a row and flips
             // them across the board. Column 0 on the bottom takes the even colour and column 0 on
             // top takes the odd colour.
-            BitUtils.drawPoint(scope, layout, column, onBottom, ((onBottom ? 0 : 1) + column) % 2 == 0 ? colors.evenPointColor : colors.oddPointColor);
+            BoardCanvas.drawPoint(scope, layout, column, onBottom, ((onBottom ? 0 : 1) + column) % 2 == 0 ? colors.evenPointColor : colors.oddPointColor);
             // Only the SEDEF style adds a dot beyond each point's base, half a frame outside the
             // field, below bottom points or above top points.
             if (style == BoardDrawerMode.SEDEF) {
@@ -354,7 +354,7 @@ public final class BoardDrawer implements c2.c_2 {
                     slot = 23 - point;
                 }
                 P1.i_2 position = BoardLayout.indexToSlot(slot);
-                BitUtils.drawPoint(scope, layout, ((Number) position.d).intValue(), (Boolean) position.e, c0.v_2.b(0.55F, highlight));
+                BoardCanvas.drawPoint(scope, layout, ((Number) position.d).intValue(), (Boolean) position.e, c0.v_2.b(0.55F, highlight));
                 // Checkers from 4 up all share the fifth slot, so a tall stack's ring lands where
                 // the count label is drawn.
                 long ringCenter = layout.checkerCenter(slot, Math.min(board.getOwnCheckers(hintSide, point), 4));
@@ -387,10 +387,10 @@ public final class BoardDrawer implements c2.c_2 {
                 // "7" sits on the fifth (index 4).
                 int visible = Math.min(stack, 5);
                 for (int index = 0; index < visible; index++) {
-                    BitUtils.drawChecker(scope, layout, layout.checkerCenter(slot, index), side, colors, false);
+                    BoardCanvas.drawChecker(scope, layout, layout.checkerCenter(slot, index), side, colors, false);
                 }
                 if (stack > 5) {
-                    BitUtils.drawCheckerCount(scope, layout, String.valueOf(stack), layout.checkerCenter(slot, 4), side, colors);
+                    BoardCanvas.drawCheckerCount(scope, layout, String.valueOf(stack), layout.checkerCenter(slot, 4), side, colors);
                 }
                 // hintPoints is checked with the board index, not the screen slot. The ring goes
                 // on the top checker of the stack, at index stack - 1.
@@ -437,12 +437,12 @@ public final class BoardDrawer implements c2.c_2 {
                     } else {
                         y = middle - offset;
                     }
-                    BitUtils.drawChecker(scope, layout, a.a_2.n(barCenter, y), side, colors, false);
+                    BoardCanvas.drawChecker(scope, layout, a.a_2.n(barCenter, y), side, colors, false);
                     // The count label and hint ring both go on the last visible bar checker only.
                     // The label is drawn only when more than three are on the bar.
                     if (index == Math.min(onBar, 3) - 1) {
                         if (onBar > 3) {
-                            BitUtils.drawCheckerCount(scope, layout, String.valueOf(onBar), a.a_2.n(barCenter, y), side, colors);
+                            BoardCanvas.drawCheckerCount(scope, layout, String.valueOf(onBar), a.a_2.n(barCenter, y), side, colors);
                         }
                         if (hintPoints.contains(24) && side == hintSide) {
                             float ringRadius = checkerSize * 0.5F;
@@ -489,7 +489,7 @@ public final class BoardDrawer implements c2.c_2 {
             Side side = point == 24 ? hintSide : board.points[point] > 0 ? Side.BEYAZ : Side.SIYAH;
             // Drawn after everything else with the last flag set. It is shifted 0.6×checkerSize in
             // y from the cursor value.
-            BitUtils.drawChecker(scope, layout, b0.c_2.g(((b0.c_2) this.cursorState.getValue()).a_3, a.a_2.n(0.0F, 0.6F * checkerSize)), side, colors, true);
+            BoardCanvas.drawChecker(scope, layout, b0.c_2.g(((b0.c_2) this.cursorState.getValue()).a_3, a.a_2.n(0.0F, 0.6F * checkerSize)), side, colors, true);
         }
         return P1.o_2.a;
     }

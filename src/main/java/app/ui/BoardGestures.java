@@ -3,7 +3,7 @@
  * scope and a continuation). Kind 0 runs flowCollectJob: a tap is turned into a point through the
  * layout and the perspective and handed to the tap callback. Kind 1 runs sensorSetupJob: a drag
  * picks up a movable checker, follows the finger and drops it on the point under it, which goes to
- * the drag callback. All holders are the ones BitUtils.GameBoard remembers.
+ * the drag callback. All holders are the ones BoardCanvas.GameBoard remembers.
  */
 package app.ui;
 

@@ -11,7 +11,7 @@ import android.content.Context;
 
 import app.dice.CodeMatcher;
 import app.game.BoardPattern;
-import app.ui.BitUtils;
+import app.ui.BoardCanvas;
 import app.zalnovio.game.IndexedTextLambda;
 import game.Side;
 
@@ -32,7 +32,7 @@ public final class IndexedComposableLambda implements c2.e_2, c2.c_2 {
         e0.d_2 scope = (e0.d_2) drawScope;
         d2.i_2.e(scope, "$this$Canvas");
         float size = b0.f_2.c(scope.b()) * 0.92f;
-        BitUtils.drawCheckerDisc(scope, scope.A(), size, (Side) this.first, (BoardPattern) this.second, false);
+        BoardCanvas.drawCheckerDisc(scope, scope.A(), size, (Side) this.first, (BoardPattern) this.second, false);
         return P1.o_2.a;
     }
 

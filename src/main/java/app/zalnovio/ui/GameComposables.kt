@@ -33,7 +33,7 @@ import android.view.inputmethod.ExtractedText
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.ui.BitUtils.GameBoard as ZalnovioBoard
+import app.ui.BoardCanvas.GameBoard as ZalnovioBoard
 import app.zalnovio.components.PrimaryButton
 import app.zalnovio.components.SecondaryButton
 import dice.DiceRenderer.Dice as Die

@@ -5,7 +5,7 @@
  * of the board's aspect ratio that BoardDrawer paints. When callbacks are given it listens for taps
  * (a point index to onPointTap) and drags (from and to points to onDrag); its content description
  * says whose checkers the viewer plays. blend, drawPoint, drawChecker and drawCheckerCount are the
- * colour and shape helpers the drawing uses. Not to be confused with bits.BitUtils (trie bit maths).
+ * colour and shape helpers the drawing uses.
  */
 package app.ui;
 
@@ -24,11 +24,11 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class BitUtils {
+public final class BoardCanvas {
     /** Width over height of the board, frame included. */
     public static final float BOARD_ASPECT_RATIO = 1.3f;
 
-    private BitUtils() {
+    private BoardCanvas() {
     }
 
     /**
