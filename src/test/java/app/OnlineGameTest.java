@@ -72,7 +72,7 @@ public class OnlineGameTest {
         return call(c -> ApiClient.INSTANCE.sendAction(b.code, b.key, action, c));
     }
 
-    // A creates a game (saved on this phone as gameSetupJob saves it) and B joins it through ApiClient.
+    // A creates a game (saved on this phone as createGameJob saves it) and B joins it through ApiClient.
     private ApiResponse createAndJoin() throws InterruptedException {
         ApiResponse a = call(c -> ApiClient.INSTANCE.createGame("Ali", INITIAL.toJson(), c));
         GameStore.saveGame(context, new GameRecord(a.code, a.key, Side.BEYAZ, null, INITIAL, 0, 0));

@@ -1,5 +1,5 @@
 /*
- * The board drag's cancel handler (onDragCancel of the drag-gesture loop in sensorSetupJob): a
+ * The board drag's cancel handler (onDragCancel of the drag-gesture loop in dragGestureJob): a
  * cancelled drag plays nothing, it only lets go of the dragged checker by clearing the holder of
  * the dragged point, so the checker is drawn back on its stack.
  */

@@ -1,6 +1,6 @@
 /*
  * The coroutine body that creates an online game from the invite dialog (SubmitCodeHandler mode 0):
- * it runs gameSetupJob (GameSetupJob.kt) with the captured values in the same order: the player's
+ * it runs createGameJob (CreateGameJob.kt) with the captured values in the same order: the player's
  * name, the match length, the callback that opens the game, the dialog flag cleared on success, the
  * notification-permission launcher, the error text and the working flag cleared at the end.
  */
@@ -41,8 +41,8 @@ public final class CreateGameJob extends SuspendJob {
 
     @Override
     protected Object run() {
-        // The callback is a Java Function1 over Object; gameSetupJob calls it with the code.
-        return GameSetupJobKt.gameSetupJob(this.context, this.name, this.target, (Function1) this.onDone, this.busy,
+        // The callback is a Java Function1 over Object; createGameJob calls it with the code.
+        return CreateGameJobKt.createGameJob(this.context, this.name, this.target, (Function1) this.onDone, this.busy,
                 this.notifier, this.error, this.working, this);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * The coroutine body that joins an online game by code (SubmitCodeHandler mode 1): it runs
- * signInJob (SignInJob.kt) with the captured values in the same order: the player's name, the
+ * joinGameJob (JoinGameJob.kt) with the captured values in the same order: the player's name, the
  * cleaned code, the callback that opens the game, the holder cleared on success, the
  * notification-permission launcher, the error text and the working flag cleared at the end.
  */
@@ -41,7 +41,7 @@ public final class JoinGameJob extends SuspendJob {
 
     @Override
     protected Object run() {
-        return SignInJobKt.signInJob(this.context, this.name, this.code, (Function1) this.onDone, this.joined,
+        return JoinGameJobKt.joinGameJob(this.context, this.name, this.code, (Function1) this.onDone, this.joined,
                 this.notifier, this.error, this.working, this);
     }
 }

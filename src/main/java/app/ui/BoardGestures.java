@@ -1,14 +1,14 @@
 /*
  * The two pointerInput blocks of the board (suspend PointerInputScope.() -> Unit, invoked with the
- * scope and a continuation). Kind 0 runs flowCollectJob: a tap is turned into a point through the
- * layout and the perspective and handed to the tap callback. Kind 1 runs sensorSetupJob: a drag
+ * scope and a continuation). Kind 0 runs tapGestureJob: a tap is turned into a point through the
+ * layout and the perspective and handed to the tap callback. Kind 1 runs dragGestureJob: a drag
  * picks up a movable checker, follows the finger and drops it on the point under it, which goes to
  * the drag callback. All holders are the ones BoardCanvas.GameBoard remembers.
  */
 package app.ui;
 
-import app.game.FlowCollectJobKt;
-import app.game.SensorSetupJobKt;
+import app.game.TapGestureJobKt;
+import app.game.DragGestureJobKt;
 import kotlin.coroutines.Continuation;
 
 public final class BoardGestures implements c2.e_2 {
@@ -40,11 +40,11 @@ public final class BoardGestures implements c2.e_2 {
         switch (this.kind) {
             case 0:
                 // MoveHandler's tap branch reads the layout, the perspective and the tap callback.
-                return FlowCollectJobKt.flowCollectJob(scope, this.layout, this.perspective, this.onPointTap, continuation);
+                return TapGestureJobKt.tapGestureJob(scope, this.layout, this.perspective, this.onPointTap, continuation);
             default:
-                // sensorSetupJob hands its holders on by position: layout, perspective, movable
+                // dragGestureJob hands its holders on by position: layout, perspective, movable
                 // points, dragged point, cursor, then the drag callback.
-                return SensorSetupJobKt.sensorSetupJob(scope, this.layout, this.perspective, this.movable, this.dragged,
+                return DragGestureJobKt.dragGestureJob(scope, this.layout, this.perspective, this.movable, this.dragged,
                         this.cursor, this.onDrag, continuation);
         }
     }

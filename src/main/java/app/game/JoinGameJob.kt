@@ -17,7 +17,7 @@ import game.GameState
 import J.c0_2
 import d.i_2
 
-suspend fun signInJob(
+suspend fun joinGameJob(
     context: Context,
     key: String,
     code: String,

@@ -16,7 +16,7 @@ import game.GameState
 import J.c0_2
 import d.i_2
 
-suspend fun gameSetupJob(
+suspend fun createGameJob(
     context: Context,
     key: String,
     disposition: Int,

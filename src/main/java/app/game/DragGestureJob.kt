@@ -18,7 +18,7 @@ import q.A_2
 import q.B_2
 import q.z_2
 
-suspend fun sensorSetupJob(
+suspend fun dragGestureJob(
     collector: C_2,
     selectedPoint: c0_2<Int?>,
     pendingMoves: c0_2<List<IntArray>>,

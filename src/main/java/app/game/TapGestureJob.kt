@@ -10,7 +10,7 @@ import J.c0_2
 import n0.C_2
 import q.Z0_2
 
-suspend fun flowCollectJob(
+suspend fun tapGestureJob(
     collector: C_2,
     board: c0_2<Side?>,
     pendingMoves: c0_2<List<IntArray>>,
