@@ -1,7 +1,7 @@
 /*
  * Computes every board measurement once from a width and height, then maps between track indices
  * and screen positions in both directions. checkerCenter turns an index and a stack count into a
- * packed offset through UiHelpers.offset, and pointAt turns an offset back into an index. Both
+ * packed offset through a.a_2.n (Offset), and pointAt turns an offset back into an index. Both
  * follow indexToSlot, where indices below 12 lie in the half with larger y and run right to left,
  * so changing one method means changing the other.
  */
