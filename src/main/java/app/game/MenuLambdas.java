@@ -1,5 +1,5 @@
 /*
- * Wraps content callbacks in thirteen KeyedLambda constants, each paired with its own fixed
+ * Wraps content callbacks in thirteen R.a_2 keyed lambdas, each paired with its own fixed
  * integer key and passed false as the third argument. Eight callbacks come from MenuContents and
  * five from MenuActions; each constant is named by what its callback draws.
  */
@@ -23,7 +23,7 @@ public final class MenuLambdas {
     static {
         // Reading a MenuActions field here makes the JVM initialize that class first, so its
         // constants already exist when they are wrapped. Each key must stay distinct and
-        // unchanged, because it is passed to KeyedLambda together with its callback.
+        // unchanged, because it is passed to R.a_2 together with its callback.
         activeGamesHeader = new R.a_2(514932757, MenuContents.activeGamesHeader, false);
         statsItem = new R.a_2(-162188125, MenuContents.statsItem, false);
         leaveLabel = new R.a_2(-2001584522, MenuContents.leaveLabel, false);

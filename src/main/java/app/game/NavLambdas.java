@@ -1,5 +1,5 @@
 /*
- * Wraps the back and share MenuActions callbacks, ids 5 and 6, in two KeyedLambda constants that
+ * Wraps the back and share MenuActions callbacks, ids 5 and 6, in two R.a_2 keyed lambdas that
  * have fixed keys.
  */
 package app.game;
